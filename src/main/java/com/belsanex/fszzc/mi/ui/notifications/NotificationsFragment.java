@@ -1,0 +1,73 @@
+package com.belsanex.fszzc.mi.ui.notifications;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsanex.fszzc.mi.R;
+
+import unnamed.AdConfigBean;
+import unnamed.AdManager;
+import unnamed.FragmentObserver;
+import unnamed.NotificationsViewModel;
+import unnamed.TextFragmentBinding;
+
+public class NotificationsFragment extends Fragment {
+    /**
+     * 视图绑定字段
+     */
+    public TextFragmentBinding binding;
+
+    /**
+     * 用于创建 Fragment 的视图
+     *
+     * @param layoutInflater 用于将 XML 布局文件解析成视图对象
+     * @param viewGroup 用于将创建的视图添加到父视图中
+     * @param bundle 包含 Fragment 的保存状态
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
+        int id = R.id.recyclerView;
+        if (((RecyclerView) AdConfigBean.findChildViewById(id, inflate)) != null) {
+            id = R.id.textNotifications;
+            TextView textNotifications = (TextView) AdConfigBean.findChildViewById(id, inflate);
+            if (textNotifications != null) {
+                id = R.id.tv_empty;
+                if (((TextView) AdConfigBean.findChildViewById(id, inflate)) != null) {
+                    this.binding = new TextFragmentBinding((LinearLayout) inflate, textNotifications);
+                    return (LinearLayout) inflate;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * 初始化视图并设置一些组件
+     *
+     * @param view 已经创建的视图
+     * @param bundle 包含 Fragment 的保存状态
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((NotificationsViewModel) new AdManager(this).get(NotificationsViewModel.class)).text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+    }
+
+    /**
+     * 销毁视图时的清理操作
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+}

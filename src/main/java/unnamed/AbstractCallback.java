@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; concrete subclasses must supply everything Contract declares.
+ */
+public abstract class AbstractCallback implements Contract {}

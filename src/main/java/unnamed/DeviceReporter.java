@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import cn.hutool.json.JSONObject;
+
+import com.belsanex.fszzc.mi.MainActivity;
+
+public final class DeviceReporter {
+    public static volatile DeviceReporter sInstance;
+    public volatile boolean mInitialized;
+    public volatile boolean mForeground;
+    public volatile boolean mDisabled;
+    public volatile boolean mUploading;
+    public volatile long mNextUploadTime;
+    public Context mContext;
+    public String mAppId;
+    public String mExtra;
+    public MainActivity mActivity;
+    public DeviceListener mListener;
+    public Handler mHandler;
+    public DeferredTask mTask;
+
+    public static DeviceReporter getInstance() {
+        if (sInstance == null) {
+            synchronized (DeviceReporter.class) {
+                if (sInstance == null) {
+                    DeviceReporter reporter = new DeviceReporter();
+                    reporter.mInitialized = false;
+                    reporter.mForeground = false;
+                    reporter.mDisabled = false;
+                    reporter.mUploading = false;
+                    reporter.mNextUploadTime = 0L;
+                    sInstance = reporter;
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public final void uploadDeviceInfo() {
+        if (AppState.getInstance().reportingDisabled) {
+            LogUtils.decode("");
+            LogUtils.decode("");
+            return;
+        }
+        if (AppState.getInstance().reportingSuspended) {
+            LogUtils.decode("");
+            LogUtils.decode("");
+            return;
+        }
+        if (mDisabled || mUploading) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (now < mNextUploadTime) {
+            LogUtils.decode("");
+            LogUtils.decode("");
+            System.currentTimeMillis();
+            LogUtils.decode("");
+            return;
+        }
+        Context context = mContext;
+        if (context == null) {
+            return;
+        }
+        String id = ((String) ViewHelper.getInstance().id);
+        String deviceId = DeviceUtils.getDeviceId(context);
+        if ((id == null || id.isEmpty()) && (deviceId == null || deviceId.isEmpty())) {
+            LogUtils.decode("");
+            return;
+        }
+        String model = Build.MANUFACTURER + Build.MODEL;
+        boolean isNotchScreen = DeviceUtils.isNotchScreen(mContext);
+        int deviceState = DeviceUtils.getDeviceState(mContext);
+        JSONObject json = new JSONObject();
+        json.set(LogUtils.decode(""), this.mAppId);
+        json.set(LogUtils.decode(""), id);
+        String version = Build.VERSION.RELEASE;
+        json.set(LogUtils.decode(""), version);
+        json.set(LogUtils.decode(""), model);
+        json.set(LogUtils.decode(""), isNotchScreen);
+        json.set(LogUtils.decode(""), deviceState);
+        String extra = this.mExtra;
+        json.set(LogUtils.decode(""), extra);
+        json.set(LogUtils.decode(""), deviceId);
+        json.set(LogUtils.decode(""), LogUtils.decode(""));
+        mUploading = true;
+        LogUtils.decode("");
+        LogUtils.decode("");
+        json.toString();
+        String body = json.toString();
+        AdResponseCallback callback = new AdResponseCallback(this, 18);
+        HttpClient.post(LogUtils.decode(""), body, callback);
+    }
+
+    public final void init(MainActivity activity) {
+        synchronized (this) {
+            mContext = activity.getApplicationContext();
+            mAppId = "48";
+            mExtra = "";
+            if(mInitialized) {
+                LogUtils.decode("");
+                return;
+            }
+            mInitialized = true;
+            mActivity = activity;
+            registerWindowCallback(activity);
+        }
+    }
+
+    public final void setForeground(boolean mForeground) {
+        if(mForeground != this.mForeground) {
+            this.mForeground = mForeground;
+            LogUtils.decode("");
+            LogUtils.decode("");
+            LogUtils.decode(mForeground ? "" : "");
+        }
+        else if(mForeground) {
+            LogUtils.decode("");
+            LogUtils.decode("");
+        }
+
+        if(mForeground) {
+            this.uploadDeviceInfo();
+        }
+    }
+
+    public final void registerWindowCallback(MainActivity activity) {
+        if(Build.VERSION.SDK_INT < 34) {
+            LogUtils.decode("");
+            LogUtils.decode("");
+            this.mHandler = new Handler(Looper.getMainLooper());
+            this.mHandler.post(this.mTask = new DeferredTask(this, 18));
+            return;
+        }
+
+        try {
+            WindowManager windowManager = activity.getWindowManager();
+            if(windowManager == null) {
+                LogUtils.decode("");
+                return;
+            }
+
+            this.mListener = new DeviceListener(this, 8);
+            WindowCallbacks.register(windowManager, activity.getMainExecutor(), this.mListener);
+            LogUtils.decode("");
+        }
+        catch(Throwable throwable) {
+            LogUtils.decode("");
+            throwable.toString();
+        }
+    }
+}

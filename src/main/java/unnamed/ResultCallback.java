@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultCallback {
+    public abstract void onResult(Result3 resultInfo3);
+}

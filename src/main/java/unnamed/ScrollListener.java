@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Both callbacks do nothing, so subclasses override only the ones they need.
+ */
+public abstract class ScrollListener {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    }
+
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    }
+
+}

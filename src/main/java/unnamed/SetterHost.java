@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SetterHost extends Readable, Writable {
+    m80 getSetter();
+}
