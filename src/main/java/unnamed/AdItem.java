@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AdItem {
+    public final String name;
+
+    public AdItem(String name) {
+        this.name = name;
+    }
+}
