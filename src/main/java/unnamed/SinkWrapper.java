@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class SinkWrapper implements uv0 {
+public final class SinkWrapper implements Sink {
     public final int kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final void write(ub source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
@@ -31,7 +31,7 @@ public final class SinkWrapper implements uv0 {
                                 toWrite = byteCount;
                             }
                             WatchdogTimeout timeout = (WatchdogTimeout) this.first;
-                            uv0 sink = (uv0) this.second;
+                            Sink sink = (Sink) this.second;
                             timeout.enter();
                             try {
                                 try {
@@ -56,7 +56,7 @@ public final class SinkWrapper implements uv0 {
                 default:
                     RangeChecks.checkOffsetAndCount(source.b_3, 0L, byteCount);
                     while (byteCount > 0L) {
-                        ((p01) this.second).throwIfReached();
+                        ((Timeout) this.second).throwIfReached();
                         BufferSegment segment = source.a;
                         int toCopy = (int) Math.min(byteCount, segment.limit - segment.pos);
                         ((OutputStream) this.first).write(segment.data, segment.pos, toCopy);
@@ -76,13 +76,13 @@ public final class SinkWrapper implements uv0 {
         }
     }
 
-    public SinkWrapper(OutputStream out, p01 timeout) {
+    public SinkWrapper(OutputStream out, Timeout timeout) {
         this.kind = 1;
         this.first = out;
         this.second = timeout;
     }
 
-    public SinkWrapper(WatchdogTimeout timeout, uv0 sink) {
+    public SinkWrapper(WatchdogTimeout timeout, Sink sink) {
         this.kind = 0;
         this.first = timeout;
         this.second = sink;
@@ -94,7 +94,7 @@ public final class SinkWrapper implements uv0 {
             switch (this.kind) {
                 case 0: {
                     WatchdogTimeout timeout = (WatchdogTimeout) this.first;
-                    uv0 sink = (uv0) this.second;
+                    Sink sink = (Sink) this.second;
                     timeout.enter();
                     try {
                         try {
@@ -129,7 +129,7 @@ public final class SinkWrapper implements uv0 {
             switch (this.kind) {
                 case 0: {
                     WatchdogTimeout timeout = (WatchdogTimeout) this.first;
-                    uv0 sink = (uv0) this.second;
+                    Sink sink = (Sink) this.second;
                     timeout.enter();
                     try {
                         try {
@@ -159,12 +159,12 @@ public final class SinkWrapper implements uv0 {
     }
 
     @Override
-    public final p01 timeout() {
+    public final Timeout timeout() {
         switch (this.kind) {
             case 0:
                 return (WatchdogTimeout) this.first;
             default:
-                return (p01) this.second;
+                return (Timeout) this.second;
         }
     }
 
@@ -172,7 +172,7 @@ public final class SinkWrapper implements uv0 {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "AsyncTimeout.sink(" + (uv0) this.second + ")";
+                return "AsyncTimeout.sink(" + (Sink) this.second + ")";
             default:
                 return "sink(" + (OutputStream) this.first + ")";
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataHolder {
+    boolean isEmpty();
+
+    DataSource getSource();
+}

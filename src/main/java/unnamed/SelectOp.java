@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The shared select operation marker. */
+public final class SelectOp {}
