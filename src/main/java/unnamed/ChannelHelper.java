@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.appcompat.widget.ActionMenuView;
 
 import com.peldevo.mesdk.agent.ChannelUtil;
 

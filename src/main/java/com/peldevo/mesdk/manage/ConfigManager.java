@@ -120,10 +120,10 @@ public final class ConfigManager {
         AdItemConfig current = getCurrentItem(positionKey);
         if (current == null) return;
 
-        List<Object> items = null;
+        List<CarouselConfig> items = null;
         if (current.itemsJson != null && !current.itemsJson.isEmpty()) {
             try {
-                Type type = new ObjectListToken().getType();
+                Type type = new CarouselConfigListToken().getType();
                 items = gson.fromJson(current.itemsJson, type);
             } catch (Exception e) {
                 StringDecoder.decode("");
@@ -144,10 +144,7 @@ public final class ConfigManager {
             itemIndex = 0;
         }
 
-        // 内容的具体类型从未被创建，非空项无法转换
-        if (items.get(itemIndex) != null) {
-            throw new ClassCastException();
-        }
+        CarouselConfig item = items.get(itemIndex);
 
         // 更新下一个要播放的索引
         int nextIndex = itemIndex + 1;
@@ -156,7 +153,5 @@ public final class ConfigManager {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        // 空内容同样无法继续处理
-        throw null;
     }
 }

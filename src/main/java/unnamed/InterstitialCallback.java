@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback handed to an ad or channel adapter. */
+public interface InterstitialCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Menu;
+
+/** A toolbar's menu panel. */
+public interface PanelMenu extends Menu {
+}
