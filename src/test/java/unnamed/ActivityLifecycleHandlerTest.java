@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ActivityLifecycleHandlerTest {
+    @Test
+    public void landscapeAndForegroundCount() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(0));
+        ActivityHolder.appContext = app;
+        AdManager.init();
+        AdDispatcher.startCount = 0;
+        AdDispatcher.firstLaunch = false;
+        final List<String> seen = new ArrayList<>();
+        AdDispatcher.pendingTask = new AdSplashHolder() {
+            @Override public void onAppForeground() { seen.add("foreground"); }
+            @Override public void onAppBackground() { seen.add("background"); }
+        };
+
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create().start();
+        assertEquals(6, first.get().getRequestedOrientation());
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).create().start();
+        assertEquals(2, AdDispatcher.startCount);
+        first.stop();
+        assertEquals(List.of("foreground"), seen);
+        second.stop();
+        assertEquals(List.of("foreground", "background"), seen);
+    }
+}
