@@ -46,16 +46,15 @@ public class ChannelHelperTest {
     public void menuPanelClosesOverflowOnce() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         OverflowPresenter presenter = new OverflowPresenter();
-        presenter.popup = new PopupWindow(new View(activity), 10, 10);
         presenter.actionButtonPopup = new OverflowPresenter();
-        presenter.actionButtonPopup.popup = new PopupWindow(new View(activity), 10, 10);
-        presenter.popup.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
-        presenter.actionButtonPopup.popup.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
+        for (OverflowPresenter p : List.of(presenter, presenter.actionButtonPopup)) {
+            p.popup = new PopupWindow(new View(activity), 10, 10);
+            p.popup.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
+        }
         ToolbarMenuHost host = new ToolbarMenuHost();
-        host.toolbarWrapper = new ToolbarMenuHost();
-        host.toolbarWrapper.toolbar = new ToolbarMenuHost();
-        host.toolbarWrapper.toolbar.menuView = new ActionMenuView();
-        host.toolbarWrapper.toolbar.menuView.t = presenter;
+        host.toolbarWrapper = host.toolbar = host;
+        host.menuView = new ActionMenuView();
+        host.menuView.t = presenter;
         host.windowCallback = recorder(Window.Callback.class);
         PanelMenu menu = recorder(PanelMenu.class);
 

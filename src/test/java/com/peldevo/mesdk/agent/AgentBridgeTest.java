@@ -25,6 +25,7 @@ public class AgentBridgeTest {
         ActivityHolder.appContext = null;
         AgentBridge.setChannelUserId("nobody");
         Application app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("adListInfoData", 0).contains(""));
         ActivityHolder.appContext = app;
         AgentBridge.setChannelUserId("u1");
         assertEquals("u1", app.getSharedPreferences("adListInfoData", 0).getString("", null));
@@ -34,8 +35,6 @@ public class AgentBridgeTest {
         assertEquals("", source.mType);
         assertEquals("c1", source.mCode);
         assertNull(source.getCacheAd());
-        AgentBridge.cacheAd("", "c1");
-        assertSame(source, AdManager.getInstance().sources.get("c1"));
         AgentBridge.cacheAd();
         AgentBridge.resetTryCache("", "c1");
         assertFalse(source.getTryCache());

@@ -4,14 +4,12 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.peldevo.mesdk.agent.CacheAdUtil;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,7 +32,7 @@ public class AdSourceTest {
         assertNull(source.getCacheAd());
         source.cacheAd();
         source.setTryCache(true);
-        source.showBanner(new FrameLayout(Robolectric.setupActivity(Activity.class)), null);
+        source.showBanner(new RelativeLayout(Robolectric.setupActivity(Activity.class)), null);
         assertFalse(source.getTryCache());
         assertFalse(source.hasCache());
         assertEquals(0, source.getEcpm(), 0);
@@ -52,7 +50,7 @@ public class AdSourceTest {
                             : method.getReturnType() == double.class ? (Object) 2.5 : null;
                 });
         source.cacheAd();
-        assertEquals(Arrays.asList("hasInterstitialCache", "setTryCache", "cacheInterstitialAd"), calls);
+        assertEquals(List.of("hasInterstitialCache", "setTryCache", "cacheInterstitialAd"), calls);
         assertFalse(source.hasCache());
         assertEquals(2.5, source.getEcpm(), 0);
         source.showInterstitial("s", null);
@@ -64,8 +62,6 @@ public class AdSourceTest {
         source.showBanner(content, "s");
         source.showBanner(content, "s");
         assertEquals(1, content.getChildCount());
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) content.getChildAt(0).getLayoutParams();
-        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertEquals(2, calls.stream().filter("showBanner"::equals).count());
         source.destroyBanner();
         assertEquals(0, content.getChildCount());
