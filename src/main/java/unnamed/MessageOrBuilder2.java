@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageOrBuilder2 {
+    MessageOrBuilder2 mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry);
+}
