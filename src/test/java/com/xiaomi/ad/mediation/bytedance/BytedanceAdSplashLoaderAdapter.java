@@ -39,9 +39,7 @@ public class BytedanceAdSplashLoaderAdapter extends MMAdSplashLoaderAdapter {
                 return BytedanceAdSplashLoaderAdapter.this.getDspName();
             }
 
-            @Override
-            public void showAd(SplashAdInteractionListener l) {
-            }
+            public void showAd(SplashAdInteractionListener l) { }
         };
         ad.setWeight(Double.parseDouble(config.adPositionId));
         notifyLoadSuccess(Collections.singletonList(ad));

@@ -30,9 +30,7 @@ public class MMSplashAdTest {
                 return "mimo";
             }
 
-            @Override
-            public void showAd(SplashAdInteractionListener listener) {
-            }
+            public void showAd(SplashAdInteractionListener listener) { }
         };
         ad.setAdInteractionListener(new MMSplashAd.SplashAdInteractionListener() {
             public void onAdShow() { told.add("show"); }
