@@ -34,7 +34,6 @@ public class BytedanceAdSplashLoaderAdapter extends MMAdSplashLoaderAdapter {
             return;
         }
         MMSplashAd ad = new MMSplashAd(mContext, config) {
-            @Override
             public String getDspName() {
                 return BytedanceAdSplashLoaderAdapter.this.getDspName();
             }

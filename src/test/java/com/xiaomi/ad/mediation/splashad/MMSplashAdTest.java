@@ -1,7 +1,6 @@
 package com.xiaomi.ad.mediation.splashad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.internal.loader.AdInternalConfig;
@@ -50,9 +49,8 @@ public class MMSplashAdTest {
         assertEquals(Arrays.asList("show", "click", "dismiss", "error -300"), told);
         List<String> tracked = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MMAdTrack")) {
-            tracked.add(item.msg.split(" ")[0]);
-            assertTrue(item.msg.endsWith("selected=true"));
+            tracked.add(item.msg.replaceAll(" .* selected=", " "));
         }
-        assertEquals(Arrays.asList("VIEW", "CLICK", "CLOSE", "SKIP", "VIEW"), tracked);
+        assertEquals(Arrays.asList("VIEW true", "CLICK true", "CLOSE true", "SKIP true", "VIEW true"), tracked);
     }
 }
