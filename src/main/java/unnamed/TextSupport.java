@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public final class TextSupport {
+    public final TextView textView;
+
+    public TextSupport(TextView textView) {
+        this.textView = textView;
+    }
+
+    public void applyTypeface(Typeface typeface) {
+        textView.setTypeface(typeface);
+    }
+
+    /** Stands where the first commit hid its strings: returns its argument unchanged. */
+    public static String resolveText(String s) {
+        return s;
+    }
+}
