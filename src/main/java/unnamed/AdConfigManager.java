@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Ad configuration switches of the SDK. */
+public final class AdConfigManager {
+    public static AdConfigManager instance;
+
+    public boolean disabled;
+    public boolean restricted;
+
+    public static synchronized AdConfigManager getInstance() {
+        if (instance == null) {
+            instance = new AdConfigManager();
+        }
+        return instance;
+    }
+}
