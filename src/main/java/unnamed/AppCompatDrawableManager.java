@@ -26,6 +26,7 @@ public final class AppCompatDrawableManager {
     public static synchronized AppCompatDrawableManager getInstance() {
         if (sInstance == null) {
             sInstance = new AppCompatDrawableManager();
+            sInstance.mHooks = new ResourceHooks();
         }
         return sInstance;
     }

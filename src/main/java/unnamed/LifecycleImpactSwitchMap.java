@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.SpecialEffectsController$Operation$LifecycleImpact;
+import androidx.fragment.app.SpecialEffectsController;
 
 public abstract class LifecycleImpactSwitchMap {
     /**
@@ -9,9 +9,9 @@ public abstract class LifecycleImpactSwitchMap {
     public static final int[] $SwitchMap$androidx$fragment$app$SpecialEffectsController$Operation$LifecycleImpact;
 
     static {
-        int[] map = new int[SpecialEffectsController$Operation$LifecycleImpact.values().length];
+        int[] map = new int[SpecialEffectsController.Operation.LifecycleImpact.values().length];
         try {
-            map[SpecialEffectsController$Operation$LifecycleImpact.NONE.ordinal()] = 1;
+            map[SpecialEffectsController.Operation.LifecycleImpact.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$fragment$app$SpecialEffectsController$Operation$LifecycleImpact = map;
     }

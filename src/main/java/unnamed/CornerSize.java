@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How large a shape's corner is. */
+public interface CornerSize {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a shape's corner is drawn. */
+public class CornerTreatment {
+}

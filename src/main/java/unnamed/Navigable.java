@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A navigation destination. */
+public interface Navigable {
+}

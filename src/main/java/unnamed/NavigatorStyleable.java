@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.belsanex.fszzc.mi.R;
+
+public abstract class NavigatorStyleable {
+    /** android:name, the destination's route. */
+    public static final int[] ATTRS = R.styleable.DialogFragmentNavigator;
+}

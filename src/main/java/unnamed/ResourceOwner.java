@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns what a LazyHolder makes. */
+public interface ResourceOwner {
+}

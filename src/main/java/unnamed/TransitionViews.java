@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TransitionViews {
+    public static final ViewAlphaHelper impl = new ViewAlphaHelper();
+}

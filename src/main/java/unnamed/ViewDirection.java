@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewDirection {
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A display cutout. */
+public final class iq {
+}
