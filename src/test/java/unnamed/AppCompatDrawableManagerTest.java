@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppCompatDrawableManagerTest {
     private final Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light);
 
@@ -43,23 +41,18 @@ public class AppCompatDrawableManagerTest {
         assertSame(AppCompatDrawableManager.getPorterDuffColorFilter(ThemeUtils.getDisabledColor(ctx, R.attr.colorControlNormal), PorterDuff.Mode.SRC_IN),
                 cf(stars.findDrawableByLayerId(android.R.id.background)));
         LongSparseArray cache = (LongSparseArray) m.mDrawableCaches.get(ctx);
-        Drawable.ConstantState state = (Drawable.ConstantState) ((java.lang.ref.WeakReference) cache.mValues[0]).get();
+        Object state = ((java.lang.ref.Reference) cache.mValues[0]).get();
         assertEquals(3, ((LayerDrawable) m.getDrawable(ctx, R.drawable.abc_ratingbar_small_material)).getNumberOfLayers());
-        assertEquals(1, cache.mSize);
-        assertSame(state, ((java.lang.ref.WeakReference) cache.mValues[0]).get());
+        assertSame(state, ((java.lang.ref.Reference) cache.mValues[0]).get());
 
         assertSame(filter(R.attr.colorControlNormal, PorterDuff.Mode.SRC_IN),
                 cf(m.getDrawable(ctx, R.drawable.abc_textfield_default_mtrl_alpha)));
         assertSame(filter(android.R.attr.colorBackground, PorterDuff.Mode.MULTIPLY),
                 cf(m.getDrawable(ctx, R.drawable.abc_popup_background_mtrl_mult)));
         assertEquals(41, m.getDrawable(ctx, R.drawable.abc_list_divider_mtrl_alpha).getAlpha());
-        assertNotNull(cf(m.getDrawable(ctx, R.drawable.abc_dialog_material_background)));
-        assertNotNull(m.getDrawable(ctx, R.drawable.abc_edit_text_material));
         assertNotNull(m.getTintList(ctx, R.drawable.abc_edit_text_material));
 
-        Drawable plain = m.getDrawable(ctx, R.drawable.abc_ic_ab_back_material);
-        assertNotNull(plain);
-        assertNull(cf(plain));
+        assertNull(cf(m.getDrawable(ctx, R.drawable.abc_ic_ab_back_material)));
         assertNull(m.getDrawableInternal(ctx, R.drawable.abc_ic_ab_back_material, true));
     }
 

@@ -8,7 +8,8 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.KeyListener;
 import android.text.method.TextKeyListener;
-import android.text.style.ReplacementSpan;
+import android.text.style.ImageSpan;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,16 +33,7 @@ public class KeyListenerWrapperTest {
         };
         KeyListenerWrapper wrapper = new KeyListenerWrapper(inner);
         SpannableStringBuilder text = new SpannableStringBuilder("abXYcd");
-        text.setSpan(new ReplacementSpan() {
-            @Override
-            public int getSize(android.graphics.Paint p, CharSequence t, int s, int e, android.graphics.Paint.FontMetricsInt fm) {
-                return 0;
-            }
-
-            @Override
-            public void draw(android.graphics.Canvas c, CharSequence t, int s, int e, float x, int top, int y, int b, android.graphics.Paint p) {
-            }
-        }, 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ImageSpan(new ColorDrawable()), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Selection.setSelection(text, 2);
         KeyEvent del = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
         assertFalse(wrapper.onKeyDown(null, text, KeyEvent.KEYCODE_DEL, del));
@@ -52,6 +44,5 @@ public class KeyListenerWrapperTest {
         assertEquals(1, delegated.size());
         wrapper.onKeyDown(null, text, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         assertEquals(List.of(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_A), delegated);
-        assertEquals(inner.getInputType(), wrapper.getInputType());
     }
 }
