@@ -60,17 +60,9 @@ public class AppCompatDrawableManagerTest {
     public void failsWhenVectorTestIsNoVector() {
         Resources real = ctx.getResources();
         Resources fake = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
-            @Override
-            public Drawable getDrawable(int id, Resources.Theme theme) {
-                return new ColorDrawable();
-            }
+            public Drawable getDrawable(int id, Resources.Theme theme) { return new ColorDrawable(); }
         };
-        Context c = new ContextThemeWrapper(ctx, R.style.Theme_AppCompat_Light) {
-            @Override
-            public Resources getResources() {
-                return fake;
-            }
-        };
+        Context c = new ContextThemeWrapper(ctx, R.style.Theme_AppCompat_Light) { public Resources getResources() { return fake; } };
         AppCompatDrawableManager m = new AppCompatDrawableManager();
         assertThrows(IllegalStateException.class, () -> m.getDrawable(c, R.drawable.abc_ic_ab_back_material));
         assertFalse(m.mHasCheckedVectorDrawable);

@@ -35,18 +35,8 @@ public class AppCompatSeekBarHelperTest {
 
         List<Float> marks = new ArrayList<>();
         float[] x = {0};
-        Canvas canvas = new Canvas() {
-            @Override
-            public void translate(float dx, float dy) {
-                x[0] += dx;
-            }
-        };
-        helper.tickMark = new ColorDrawable() {
-            @Override
-            public void draw(Canvas c) {
-                marks.add(x[0]);
-            }
-        };
+        Canvas canvas = new Canvas() { public void translate(float dx, float dy) { x[0] += dx; } };
+        helper.tickMark = new ColorDrawable() { public void draw(Canvas c) { marks.add(x[0]); } };
         bar.setPadding(5, 0, 5, 0);
         bar.layout(0, 0, 110, 20);
         bar.setMax(4);

@@ -22,31 +22,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class BackHandlerCompatTest {
     private final List<Integer> events = new ArrayList<>();
     private final BackCallback owner = new BackCallback() {
-        @Override
-        public void updateState(int featureId) {
-            events.add(featureId);
-        }
-
-        @Override
-        public void onBackInvoked() {
-            events.add(-1);
-        }
+        public void updateState(int featureId) { events.add(featureId); }
+        public void onBackInvoked() { events.add(-1); }
     };
 
     @Test
     public void registersAndUnregistersBackCallback() {
         List<Object> registered = new ArrayList<>();
         OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
-            @Override
-            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback cb) {
-                registered.add(priority);
-                registered.add(cb);
-            }
-
-            @Override
-            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback cb) {
-                registered.remove(cb);
-            }
+            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback cb) { registered.addAll(List.of(priority, cb)); }
+            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback cb) { registered.remove(cb); }
         };
         OnBackInvokedCallback cb = BackHandlerCompat.registerCallback(dispatcher, owner);
         assertEquals(List.of(OnBackInvokedDispatcher.PRIORITY_OVERLAY, cb), registered);

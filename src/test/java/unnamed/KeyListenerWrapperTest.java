@@ -25,11 +25,7 @@ public class KeyListenerWrapperTest {
     public void deleteKeysRemoveWholeSpansOthersGoToDelegate() {
         List<Integer> delegated = new ArrayList<>();
         KeyListener inner = new TextKeyListener(TextKeyListener.Capitalize.NONE, false) {
-            @Override
-            public boolean onKeyDown(android.view.View v, Editable e, int code, KeyEvent ev) {
-                delegated.add(code);
-                return false;
-            }
+            public boolean onKeyDown(android.view.View v, Editable e, int code, KeyEvent ev) { return !delegated.add(code); }
         };
         KeyListenerWrapper wrapper = new KeyListenerWrapper(inner);
         SpannableStringBuilder text = new SpannableStringBuilder("abXYcd");

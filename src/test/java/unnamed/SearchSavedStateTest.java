@@ -55,12 +55,7 @@ public class SearchSavedStateTest {
         WindowInsetsCompatImpl insets = new WindowInsetsCompatImpl(null);
         assertEquals(insets, WindowInsetsCompatImpl.CONSUMED.a);
         assertEquals(insets.hashCode(), WindowInsetsCompatImpl.CONSUMED.a.hashCode());
-        assertNotEquals(insets, new WindowInsetsCompatImpl(null) {
-            @Override
-            public boolean isRound() {
-                return true;
-            }
-        });
+        assertNotEquals(insets, new WindowInsetsCompatImpl(null) { public boolean isRound() { return true; } });
 
         int[] map = LifecycleImpactSwitchMap.$SwitchMap$androidx$fragment$app$SpecialEffectsController$Operation$LifecycleImpact;
         assertEquals(1, map[SpecialEffectsController.Operation.LifecycleImpact.NONE.ordinal()]);
