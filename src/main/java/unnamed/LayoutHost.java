@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a QrMatrix is made for. */
+public interface LayoutHost {
+}
