@@ -223,11 +223,11 @@ public final class RSS14Reader extends AbstractRSSReader {
     counters[7] = outsideEvenEven;
 
     if (leftChar) {
-      RSSUtils.recordPattern(startEnd[0], row, counters);
+      RSSUtils.recordPatternInReverse(startEnd[0], row, counters);
     } else {
-      // The inside character is read backwards from just past the finder's end, then reversed so
+      // The inside character is read forwards from just past the finder's end, then reversed so
       // element order matches the outside case.
-      RSSUtils.recordPatternInReverse(startEnd[1] + 1, row, counters);
+      RSSUtils.recordPattern(startEnd[1] + 1, row, counters);
       // reverse it
       for (int i2 = 0, j = counters.length - 1; i2 < j; i2++, j--) {
         int temp = counters[i2];
@@ -371,7 +371,7 @@ public final class RSS14Reader extends AbstractRSSReader {
       if (decrementOdd) {
         throw NotFoundException.getNotFoundInstance();
       }
-      increment(evenRoundingErrors, oddCounts);
+      increment(oddRoundingErrors, oddCounts);
     }
     if (decrementOdd) {
       decrement(oddRoundingErrors, oddCounts);
