@@ -225,9 +225,9 @@ public final class RSS14Reader extends AbstractRSSReader {
     if (leftChar) {
       RSSUtils.recordPatternInReverse(startEnd[0], row, counters);
     } else {
-      // The inside character is read forwards from just past the finder's end, then reversed so
+      // The inside character is read forwards from the finder's end, then reversed so
       // element order matches the outside case.
-      RSSUtils.recordPattern(startEnd[1] + 1, row, counters);
+      RSSUtils.recordPattern(startEnd[1], row, counters);
       // reverse it
       for (int i2 = 0, j = counters.length - 1; i2 < j; i2++, j--) {
         int temp = counters[i2];

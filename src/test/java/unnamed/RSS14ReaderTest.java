@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+
+import org.junit.Test;
+
+public class RSS14ReaderTest {
+  /** Element widths in modules of an RSS-14 symbol for 9876543210987 (finders 1 and 4), from the first space. */
+  static final int[] WIDTHS = {1, 1, 1, 3, 4, 2, 2, 2, 1, 1, 2, 3, 8, 1, 1, 4, 2, 2, 1, 2, 1, 2, 1,
+      1, 2, 1, 3, 1, 1, 2, 4, 1, 1, 9, 3, 1, 2, 2, 2, 1, 1, 3, 3, 2, 1, 1};
+
+  /** The row at scale pixels a module, with 10 light pixels either side; shift moves the end of element at by shift pixels. */
+  static BitArray row(int scale, int at, int shift) {
+    int[] px = new int[WIDTHS.length];
+    int n = 20;
+    for (int i = 0; i < px.length; i++) {
+      px[i] = WIDTHS[i] * scale + (i == at ? shift : i == at + 1 ? -shift : 0);
+      n += px[i];
+    }
+    boolean[] bits = new boolean[n];
+    int p = 10;
+    for (int i = 0; i < px.length; i++) {
+      for (int k = 0; k < px[i]; k++) {
+        bits[p++] = (i & 1) == 1;
+      }
+    }
+    return new BitArray(bits);
+  }
+
+  static String decodeTwice(BitArray row) throws NotFoundException {
+    RSS14Reader reader = new RSS14Reader();
+    try {
+      reader.decodeRow(0, row, null);
+      fail("one sighting of each side must not be enough");
+    } catch (NotFoundException expected) {
+    }
+    assertEquals(1, ((FinderPattern) reader.leftPatterns.get(0)).count);
+    DecodeResult result = reader.decodeRow(0, row, null);
+    assertSame(BarcodeFormat.RSS_14, result.format);
+    assertEquals(2, ((FinderPattern) reader.rightPatterns.get(0)).count);
+    return result.text;
+  }
+
+  @Test
+  public void decodesBothSidesOnceEachWasSeenTwice() throws Exception {
+    assertEquals("98765432109879", decodeTwice(row(1, -1, 0)));
+    assertEquals("98765432109879", decodeTwice(row(3, -1, 0)));
+  }
+
+  @Test
+  public void oddCountRaisedByOddRoundingErrors() throws Exception {
+    // The outside character's first odd element is 3 pixels short, so its odd sum is rounded one
+    // module low and must be raised where the odd widths lost most.
+    assertEquals("98765432109879", decodeTwice(row(4, 2, 3)));
+  }
+
+  @Test
+  public void rowWithoutFinderPairIsNotFound() {
+    RSS14Reader reader = new RSS14Reader();
+    try {
+      reader.decodeRow(0, new BitArray(new boolean[120]), null);
+      fail();
+    } catch (NotFoundException expected) {
+    }
+    assertEquals(0, reader.leftPatterns.size() + reader.rightPatterns.size());
+  }
+}
