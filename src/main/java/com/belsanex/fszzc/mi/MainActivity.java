@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.peldevo.mesdk.agent.ChannelUtil;
 
 import unnamed.AdDispatcher;
-import unnamed.NetworkCallback;
+import unnamed.NetworkStateCallback;
 import unnamed.AdConfigBean;
 import unnamed.DeviceInfoReporter;
 import unnamed.ChannelHelper;
@@ -179,17 +179,17 @@ public class MainActivity extends AppCompatActivity {
         // stop network monitoring
         DeviceInfoReporter infoReporter = DeviceInfoReporter.getInstance();
         synchronized (infoReporter) {
-            infoReporter.enabled = false;
+            infoReporter.paused = true;
             Handler handler = infoReporter.handler;
             if (handler != null) {
-                DeferredTask task = infoReporter.checkTask;
+                DeferredTask task = infoReporter.timeoutTask;
                 if (task != null) {
                     handler.removeCallbacks(task);
                 }
             }
             ConnectivityManager connectivityManager = infoReporter.connectivityManager;
             if (connectivityManager != null) {
-                NetworkCallback callback = infoReporter.networkCallback;
+                NetworkStateCallback callback = infoReporter.networkCallback;
                 if (callback != null) {
                     try {
                         connectivityManager.unregisterNetworkCallback(callback);
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
             infoReporter.networkCallback = null;
             infoReporter.connectivityManager = null;
             infoReporter.handler = null;
-            infoReporter.checkTask = null;
+            infoReporter.timeoutTask = null;
             infoReporter.initialized = false;
             StringDecoder.decode("");
         }
@@ -210,39 +210,39 @@ public class MainActivity extends AppCompatActivity {
         // stop screen recording monitoring
         DeviceReporter recordReporter = DeviceReporter.getInstance();
         synchronized (recordReporter) {
-            recordReporter.enabled = false;
-            if (recordReporter.screenRecordingCallback != null) {
-                Activity activity = recordReporter.activity;
+            recordReporter.mDisabled = true;
+            if (recordReporter.mListener != null) {
+                Activity activity = recordReporter.mActivity;
                 if (activity != null) {
                     try {
                         WindowManager windowManager = activity.getWindowManager();
                         if (windowManager != null) {
-                            windowManager.removeScreenRecordingCallback(recordReporter.screenRecordingCallback);
+                            windowManager.removeScreenRecordingCallback(recordReporter.mListener);
                         }
                     } catch (Throwable e) {
                         StringDecoder.decode("");
                         e.toString();
                     }
-                    recordReporter.screenRecordingCallback = null;
+                    recordReporter.mListener = null;
                 }
             }
-            Handler handler = recordReporter.handler;
+            Handler handler = recordReporter.mHandler;
             if (handler != null) {
-                DeferredTask task = recordReporter.checkTask;
+                DeferredTask task = recordReporter.mTask;
                 if (task != null) {
                     handler.removeCallbacks(task);
                 }
             }
-            recordReporter.handler = null;
-            recordReporter.checkTask = null;
-            recordReporter.activity = null;
-            recordReporter.initialized = false;
+            recordReporter.mHandler = null;
+            recordReporter.mTask = null;
+            recordReporter.mActivity = null;
+            recordReporter.mInitialized = false;
             StringDecoder.decode("");
         }
 
         ChannelHelper helper = ChannelHelper.getInstance();
         MainActivity activity = ActivityHolder.mainActivity;
-        ChannelUtil channelUtil = (ChannelUtil) helper.channelUtil;
+        ChannelUtil channelUtil = (ChannelUtil) helper.target;
         if (channelUtil != null) {
             channelUtil.exitGame(activity);
         } else {

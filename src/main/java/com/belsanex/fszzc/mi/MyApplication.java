@@ -44,7 +44,7 @@ public class MyApplication extends Application {
                 }
                 ChannelHelper helper = ChannelHelper.getInstance();
                 StringDecoder.decode("");
-                ChannelUtil channelUtil = (ChannelUtil) helper.channelUtil;
+                ChannelUtil channelUtil = (ChannelUtil) helper.target;
                 if (channelUtil != null) {
                     channelUtil.applicationInit(this, object);
                 } else {
