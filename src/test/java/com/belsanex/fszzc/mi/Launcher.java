@@ -33,14 +33,9 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
+        printWindows("started");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (View window : windows) {
-            if (window.isShown()) {
-                System.out.println("window " + window.getClass().getName() + ":");
-                printTexts(window);
-            }
-        }
+        List<View> windows = printWindows("after 2.6 s");
         View top = windows.get(windows.size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888);
         top.draw(new Canvas(bitmap));
@@ -49,6 +44,18 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("top window: " + png.getAbsolutePath());
+    }
+
+    private static List<View> printWindows(String when) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        System.out.println("== " + when);
+        for (View window : windows) {
+            if (window.isShown()) {
+                System.out.println("window " + window.getClass().getName() + ":");
+                printTexts(window);
+            }
+        }
+        return windows;
     }
 
     private static void printTexts(View view) {
