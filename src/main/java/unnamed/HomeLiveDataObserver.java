@@ -24,7 +24,7 @@ public final class HomeLiveDataObserver implements Observer {
                 return;
             default:
                 List items = (List) value;
-                for (int i = 0; i < fragment.buttons.length && i < items.size(); i++) {
+                for (int i = 0; i < fragment.buttons.length; i++) {
                     fragment.buttons[i].setText(((AdItem) items.get(i)).name);
                 }
                 return;

@@ -63,7 +63,7 @@ public class Launcher {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+            System.out.println("  " + ((TextView) view).getText().toString().replace("\n", "\n  "));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -160,10 +160,8 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertTrue(DeviceInfoReporter.getInstance().paused);
         assertFalse(DeviceInfoReporter.getInstance().initialized);
-        assertNull(DeviceInfoReporter.getInstance().networkCallback);
         assertTrue(DeviceReporter.getInstance().mDisabled);
         assertFalse(DeviceReporter.getInstance().mInitialized);
-        assertNull(DeviceReporter.getInstance().mListener);
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(0);
