@@ -9,6 +9,9 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import com.peldevo.mesdk.model.AdSource;
 import java.util.HashMap;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Ad manager role: the SDK's singleton keeping one AdSource per code id. Typed-array wrapper role beside it. */
 public final class AdManager {
@@ -122,5 +125,16 @@ public final class AdManager {
 
     public void recycle() {
         ((TypedArray) this.array).recycle();
+    }
+
+    /** View-model provider role: the fragment's view models. */
+    public ViewModelProvider viewModelProvider;
+
+    public AdManager(Fragment fragment) {
+        this.viewModelProvider = new ViewModelProvider(fragment);
+    }
+
+    public Object get(Class modelClass) {
+        return this.viewModelProvider.get((Class<? extends ViewModel>) modelClass);
     }
 }

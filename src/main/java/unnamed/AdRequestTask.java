@@ -4,7 +4,11 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.style.ReplacementSpan;
 import android.view.KeyEvent;
+import android.view.View;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** kind 2: MainActivity's binding (root, nav host). The requests map is what ActionRunnable kind 2 drops entries from. */
 public class AdRequestTask {
     /**
      * Deletes a whole replacement span (an emoji or image) that the collapsed cursor touches on the deleted side,
@@ -28,5 +32,16 @@ public class AdRequestTask {
             }
         }
         return false;
+    }
+
+    public final int kind;
+    public Object root;
+    public Object navHost;
+    public final Map requests = new ConcurrentHashMap();
+
+    public AdRequestTask(View root, int kind, View navHost) {
+        this.kind = kind;
+        this.root = root;
+        this.navHost = navHost;
     }
 }

@@ -18,9 +18,21 @@ public final class InitWorker implements Runnable {
         this.third = serviceName;
     }
 
+    /** Kind 5: hands ActionRunnable kind 0's value (null when its provider threw) to the callback. */
+    public InitWorker(Callback callback, Object value, int kind, boolean failed) {
+        this.kind = kind;
+        this.first = callback;
+        this.second = value;
+        this.third = failed;
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 5: {
+                ((Callback) first).resolve(null, second);
+                break;
+            }
             default: {
                 ConnectivityManager manager = (ConnectivityManager) ((Context) second).getSystemService((String) third);
                 if (manager == null) {

@@ -8,4 +8,9 @@ public final class LayoutParamsFactory {
         params.addRule(verb);
         return params;
     }
+
+    /** MainActivity's name for the same params: the given size with one rule, e.g. CENTER_IN_PARENT. */
+    public static RelativeLayout.LayoutParams create(int width, int height, int rule) {
+        return createRelativeParams(width, height, rule);
+    }
 }
