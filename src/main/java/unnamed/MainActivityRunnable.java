@@ -18,6 +18,8 @@ public final class MainActivityRunnable implements Runnable {
     public final void run() {
         activity.setContentView((View) activity.binding.root);
         ActivityHolder.mainActivity = activity;
+        ActivityHolder.activity = activity;
+        ActivityHolder.appContext = activity.getApplicationContext();
         DeviceInfoReporter.getInstance().init(activity);
         DeviceReporter.getInstance().init(activity);
     }
