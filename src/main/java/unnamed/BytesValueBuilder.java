@@ -18,6 +18,7 @@ public final class BytesValueBuilder extends GeneratedBuilder implements BytesVa
   public BytesValueBuilder(
       ParentNotifier parent) {
     super(parent);
+    bytes = ByteString.EMPTY;
   }
 
   @Override

@@ -161,6 +161,7 @@ public final class SourceContextBuilder extends AbstractMessageBase implements S
 
     public SourceContextBuilder(BuilderParent builderParent) {
         super(builderParent);
+        this.fileName = "";
     }
 
     // Rethrows a checked exception without declaring it.

@@ -21,6 +21,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.util.CellRangeAddress;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -66,11 +67,14 @@ public class DefaultInstanceSupplierTest {
   public void rowPredicateAsksRowUtilOrHashids() throws Exception {
     try (HSSFWorkbook book = new HSSFWorkbook()) {
       Sheet sheet = book.createSheet();
-      sheet.createRow(0);
-      sheet.createRow(1);
-      RowPredicate rows = new RowPredicate(new java.util.ArrayList(Arrays.asList(sheet.getRow(1))), 0, sheet);
-      assertFalse(rows.test(0));
-      assertTrue(rows.test(1));
+      for (String region : new String[] {"A1:B3", "C6:C7", "E2:F4"}) {
+        sheet.addMergedRegion(CellRangeAddress.valueOf(region));
+      }
+      RowPredicate removed = new RowPredicate(new java.util.ArrayList(Arrays.asList(
+          CellRangeAddress.valueOf("A1:B3"), CellRangeAddress.valueOf("E2:F4"))), 0, sheet);
+      assertTrue(removed.test(0));
+      assertFalse(removed.test(1));
+      assertTrue(removed.test(2));
     }
     RowPredicate chars = new RowPredicate(new HashSet(Arrays.asList('c', 'f')), 1, "cfh");
     assertTrue(chars.test(1));

@@ -95,6 +95,16 @@ public class ProtoBuildersTest {
     }
 
     @Test
+    public void buildersMadeWithAParentBuildTheDefaultValue() {
+        BytesValue bytes = (BytesValue) new BytesValueBuilder(() -> { }).build();
+        assertEquals(ByteString.EMPTY, bytes.getValue());
+        new BytesValueBuilder().mergeFrom(bytes);
+        SourceContext context = (SourceContext) new SourceContextBuilder(() -> { }).build();
+        assertEquals("", context.getFileName());
+        new SourceContextBuilder().mergeFrom(context);
+    }
+
+    @Test
     public void parsersReadThroughTheirBuilders() throws IOException {
         ExtensionRegistryLite registry = new ExtensionRegistryLite();
         FieldMask mask = (FieldMask) new FieldMaskParser().parsePartialFrom(in(10, 1, 'a', 10, 1, 'b'), registry);

@@ -24,6 +24,22 @@ public class TableMap<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
+    public V remove(Object key) {
+        int i = keys.indexOf(key);
+        if (i < 0) {
+            return null;
+        }
+        keys.remove(i);
+        return values.remove(i);
+    }
+
+    @Override
+    public void clear() {
+        keys.clear();
+        values.clear();
+    }
+
+    @Override
     public Set<Entry<K, V>> entrySet() {
         Set<Entry<K, V>> entries = new LinkedHashSet<>();
         for (int i = 0; i < keys.size(); i++) {
