@@ -2,9 +2,11 @@
 package cn.hutool.core.map;
 
 import java.util.AbstractMap;
+import java.util.AbstractSet;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /** A map kept as a key list and a value list, in insertion order. */
@@ -41,10 +43,37 @@ public class TableMap<K, V> extends AbstractMap<K, V> {
 
     @Override
     public Set<Entry<K, V>> entrySet() {
-        Set<Entry<K, V>> entries = new LinkedHashSet<>();
-        for (int i = 0; i < keys.size(); i++) {
-            entries.add(new SimpleEntry<>(keys.get(i), values.get(i)));
-        }
-        return entries;
+        return new AbstractSet<Entry<K, V>>() {
+            @Override
+            public Iterator<Entry<K, V>> iterator() {
+                return new Iterator<Entry<K, V>>() {
+                    private int next;
+
+                    @Override
+                    public boolean hasNext() {
+                        return next < keys.size();
+                    }
+
+                    @Override
+                    public Entry<K, V> next() {
+                        if (!hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        return new SimpleEntry<>(keys.get(next), values.get(next++));
+                    }
+
+                    @Override
+                    public void remove() {
+                        keys.remove(--next);
+                        values.remove(next);
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return keys.size();
+            }
+        };
     }
 }
