@@ -26,22 +26,6 @@ public class TableMap<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
-    public V remove(Object key) {
-        int i = keys.indexOf(key);
-        if (i < 0) {
-            return null;
-        }
-        keys.remove(i);
-        return values.remove(i);
-    }
-
-    @Override
-    public void clear() {
-        keys.clear();
-        values.clear();
-    }
-
-    @Override
     public Set<Entry<K, V>> entrySet() {
         return new AbstractSet<Entry<K, V>>() {
             @Override
