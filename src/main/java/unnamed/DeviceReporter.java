@@ -104,8 +104,13 @@ public final class DeviceReporter {
             mAppId = "48";
             mExtra = "";
             if(mInitialized) {
-                LogUtils.decode("");
-                return;
+                if(mActivity == activity) {
+                    LogUtils.decode("");
+                    return;
+                }
+                // a new activity: the old one's callback or poll goes before the new one registers
+                if(mListener != null) mActivity.getWindowManager().removeScreenRecordingCallback(mListener);
+                if(mHandler != null) mHandler.removeCallbacks(mTask);
             }
             mInitialized = true;
             mActivity = activity;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -190,9 +192,11 @@ public final class RSS14Reader extends AbstractRSSReader {
       int[] startEnd = findFinderStartEnd(row, rightFinderPattern);
       PatternSet pattern = buildPatternSet(row, rowNumber, rightFinderPattern, startEnd);
 
-      // a result point callback hint is not supported here
+      // a result point callback hint is told the finder's centre, in row order
       if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-          throw new ClassCastException();
+          DataCharacter[] ends = pattern.dataCharacters;
+          ((ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK))
+              .foundPossibleResultPoint(new ResultPoint((ends[0].getX() + ends[1].getX()) / 2.0f, rowNumber));
       }
 
       DataValue outside = decodeDataCharacter(row, pattern, true);

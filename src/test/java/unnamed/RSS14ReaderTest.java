@@ -2,10 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -57,6 +66,24 @@ public class RSS14ReaderTest {
     // The outside character's first odd element is 3 pixels short, so its odd sum is rounded one
     // module low and must be raised where the odd widths lost most.
     assertEquals("98765432109879", decodeTwice(row(4, 2, 3)));
+  }
+
+  @Test
+  public void resultPointCallbackHintIsToldEachFinder() throws Exception {
+    List<ResultPoint> points = new ArrayList<>();
+    Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+    hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, (ResultPointCallback) points::add);
+    RSS14Reader reader = new RSS14Reader();
+    BitArray row = row(1, -1, 0);
+    try {
+      reader.decodeRow(7, row, hints);
+      fail();
+    } catch (NotFoundException expected) {
+    }
+    assertEquals("98765432109879", reader.decodeRow(7, row, hints).text);
+    assertEquals(4, points.size());
+    assertEquals(7f, points.get(0).getY(), 0f);
+    assertTrue(points.get(0).getX() < points.get(1).getX());
   }
 
   @Test

@@ -485,6 +485,9 @@ public class AdSource {
                         e.printStackTrace();
                     }
                 } else {
+                    if (mWrapBannerLayout != null) {
+                        mFrameLayout.removeView(mWrapBannerLayout);
+                    }
                     mFrameLayout = layout;
                     mWrapBannerLayout = (FrameLayout) LayoutInflater.from(ActivityHolder.activity).inflate(R.layout.ad_banner_wrap, null);
                     if (mFrameLayout instanceof RelativeLayout) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -125,6 +126,9 @@ public class MainActivityTest {
         idle(0);
         GameFragment game = (GameFragment) current(activity);
         assertTrue(game.webView.getSettings().getJavaScriptEnabled());
+        assertFalse(game.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(game.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, game.webView.getSettings().getMixedContentMode());
         assertTrue(shadowOf(game.webView).getWebViewClient() instanceof GameWebViewClient);
         assertTrue(shadowOf(game.webView).getJavascriptInterface("AndroidSDK") instanceof SdkBridge);
         assertEquals(0, activity.getRequestedOrientation());
@@ -139,6 +143,12 @@ public class MainActivityTest {
     private static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void homeToastSkippedOnceDetached() {
+        new HomeFragment().showToast("x");
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -34,9 +34,9 @@ public class HomeFragment extends Fragment {
      * 检查当前 Activity 是否存活
      */
     public final boolean isActivityAlive() {
-        return requireActivity() != null &&
-                !requireActivity().isFinishing() &&
-                !requireActivity().isDestroyed();
+        return getActivity() != null &&
+                !getActivity().isFinishing() &&
+                !getActivity().isDestroyed();
     }
 
     /**
