@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.app.AlertDialog;
-
 /** App-wide ad state: started activities and the task run when the app comes to the front or leaves it. */
 public final class AdDispatcher {
     public static int startCount;
     public static boolean firstLaunch;
     public static AdSplashHolder pendingTask;
-    /** The dialog MainActivity and MyApplication read before their own steps. */
-    public static AlertDialog alertDialog;
 }

@@ -9,9 +9,6 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import com.peldevo.mesdk.model.AdSource;
 import java.util.HashMap;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 /** Ad manager role: the SDK's singleton keeping one AdSource per code id. Typed-array wrapper role beside it. */
 public final class AdManager {
@@ -81,7 +78,7 @@ public final class AdManager {
     }
 
     // Typed-array wrapper role: a styled-attribute array whose drawables and colours go through the tinting manager.
-    public Object array;
+    public TypedArray array;
     public Context themeContext;
 
     public AdManager(Context context, TypedArray array) {
@@ -94,7 +91,7 @@ public final class AdManager {
     }
 
     public Drawable getDrawable(int index) {
-        TypedArray a = (TypedArray) this.array;
+        TypedArray a = this.array;
         int resId;
         if (a.hasValue(index) && (resId = a.getResourceId(index, 0)) != 0) {
             return AppCompatDrawableManager.getInstance().getDrawable(this.themeContext, resId);
@@ -103,7 +100,7 @@ public final class AdManager {
     }
 
     public Drawable getDrawableIfKnown(int index) {
-        TypedArray a = (TypedArray) this.array;
+        TypedArray a = this.array;
         int resId;
         if (a.hasValue(index) && (resId = a.getResourceId(index, 0)) != 0) {
             return AppCompatDrawableManager.getInstance().getDrawableInternal(this.themeContext, resId, true);
@@ -112,7 +109,7 @@ public final class AdManager {
     }
 
     public ColorStateList getColorStateList(int index) {
-        TypedArray a = (TypedArray) this.array;
+        TypedArray a = this.array;
         int resId;
         if (a.hasValue(index) && (resId = a.getResourceId(index, 0)) != 0) {
             ColorStateList list = this.themeContext.getColorStateList(resId);
@@ -124,17 +121,6 @@ public final class AdManager {
     }
 
     public void recycle() {
-        ((TypedArray) this.array).recycle();
-    }
-
-    /** View-model provider role: the fragment's view models. */
-    public ViewModelProvider viewModelProvider;
-
-    public AdManager(Fragment fragment) {
-        this.viewModelProvider = new ViewModelProvider(fragment);
-    }
-
-    public Object get(Class modelClass) {
-        return this.viewModelProvider.get((Class<? extends ViewModel>) modelClass);
+        this.array.recycle();
     }
 }

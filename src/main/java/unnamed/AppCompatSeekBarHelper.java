@@ -55,9 +55,9 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         Context context = seekBarView.getContext();
         int[] iArr = SeekBarStyleables.seekBarAttrs;
         AdManager wrapper = AdManager.obtainStyledAttributes(context, attributeSet, iArr, R.attr.seekBarStyle);
-        TypedArray typedArray = (TypedArray) wrapper.array;
+        TypedArray typedArray = wrapper.array;
         WeakHashMap weakHashMap = ViewAnimations.animators;
-        AttributeDataSaver.save(seekBarView, seekBarView.getContext(), iArr, attributeSet, (TypedArray) wrapper.array, R.attr.seekBarStyle, 0);
+        AttributeDataSaver.save(seekBarView, seekBarView.getContext(), iArr, attributeSet, wrapper.array, R.attr.seekBarStyle, 0);
         Drawable thumb = wrapper.getDrawableIfKnown(0);
         if (thumb != null) {
             seekBarView.setThumb(thumb);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultInsetsBuilder {
-    public p71 build() {
-        return new p71();
+    public WindowInsetsCompat build() {
+        return new WindowInsetsCompat();
     }
 }

@@ -51,7 +51,7 @@ public final class QrMatrix {
         this.data = new SparseArray();
         this.bits = host;
 
-        TypedArray typedArray = (TypedArray) manager.array;
+        TypedArray typedArray = manager.array;
         int attrType = typedArray.getResourceId(28, 0);
         this.cols = attrType;
 

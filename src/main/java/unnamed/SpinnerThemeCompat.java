@@ -3,10 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 import android.widget.ThemedSpinnerAdapter;
 
+import androidx.core.util.ObjectsCompat;
+
 public abstract class SpinnerThemeCompat {
 
     public static void applyDropDownTheme(ThemedSpinnerAdapter adapter, Resources.Theme theme) {
-        if (!ok0.a(adapter.getDropDownViewTheme(), theme)) {
+        if (!ObjectsCompat.equals(adapter.getDropDownViewTheme(), theme)) {
             adapter.setDropDownViewTheme(theme);
         }
     }

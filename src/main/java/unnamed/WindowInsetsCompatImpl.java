@@ -3,29 +3,33 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.DisplayCutoutCompat;
+
 public class WindowInsetsCompatImpl {
 
-    public static final p71 CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().a.getInsets().a.getStableInsets().a.getInsetsIgnoringVisibility();
+    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().impl.getInsets().impl.getStableInsets().impl.getInsetsIgnoringVisibility();
 
-    public final p71 insets;
+    public final WindowInsetsCompat insets;
 
-    public WindowInsetsCompatImpl(p71 insets) {
+    public WindowInsetsCompatImpl(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public p71 inset(int i, int i2, int i3, int i4) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 
-    public p71 getInsets() {
+    public WindowInsetsCompat getInsets() {
         return this.insets;
     }
 
-    public p71 getStableInsets() {
+    public WindowInsetsCompat getStableInsets() {
         return this.insets;
     }
 
-    public p71 getInsetsIgnoringVisibility() {
+    public WindowInsetsCompat getInsetsIgnoringVisibility() {
         return this.insets;
     }
 
@@ -37,46 +41,46 @@ public class WindowInsetsCompatImpl {
         return false;
     }
 
-    public void setOverrideInsets(u50[] insetsArr) {
+    public void setOverrideInsets(Insets[] insetsArr) {
     }
 
-    public void setRootWindowInsets(p71 windowInsetsCompat) {
+    public void setRootWindowInsets(WindowInsetsCompat windowInsetsCompat) {
     }
 
-    public u50 getInsetsForType(int i) {
-        return u50.e;
+    public Insets getInsetsForType(int typeMask) {
+        return Insets.NONE;
     }
 
-    public iq getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
     public void installOn(View view) {
     }
 
-    public u50 getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public u50 getTappableElementInsets() {
-        return u50.e;
+    public Insets getTappableElementInsets() {
+        return Insets.NONE;
     }
 
-    public u50 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public u50 getSystemWindowInsets() {
-        return u50.e;
+    public Insets getSystemWindowInsets() {
+        return Insets.NONE;
     }
 
-    public u50 getWaterfallInsets() {
+    public Insets getWaterfallInsets() {
         return getSystemWindowInsets();
     }
 
     @Override
     public int hashCode() {
-        return ok0.b(isConsumed(), isRound(), getSystemWindowInsets(), getTappableElementInsets(), getDisplayCutout());
+        return ObjectsCompat.hash(isConsumed(), isRound(), getSystemWindowInsets(), getTappableElementInsets(), getDisplayCutout());
     }
 
     @Override
@@ -88,6 +92,6 @@ public class WindowInsetsCompatImpl {
             return false;
         }
         WindowInsetsCompatImpl windowInsetsCompatImpl = (WindowInsetsCompatImpl) obj;
-        return isConsumed() == windowInsetsCompatImpl.isConsumed() && isRound() == windowInsetsCompatImpl.isRound() && ok0.a(getSystemWindowInsets(), windowInsetsCompatImpl.getSystemWindowInsets()) && ok0.a(getTappableElementInsets(), windowInsetsCompatImpl.getTappableElementInsets()) && ok0.a(getDisplayCutout(), windowInsetsCompatImpl.getDisplayCutout());
+        return isConsumed() == windowInsetsCompatImpl.isConsumed() && isRound() == windowInsetsCompatImpl.isRound() && ObjectsCompat.equals(getSystemWindowInsets(), windowInsetsCompatImpl.getSystemWindowInsets()) && ObjectsCompat.equals(getTappableElementInsets(), windowInsetsCompatImpl.getTappableElementInsets()) && ObjectsCompat.equals(getDisplayCutout(), windowInsetsCompatImpl.getDisplayCutout());
     }
 }

@@ -53,8 +53,8 @@ public class SearchSavedStateTest {
         assertSame(theme, adapter.getDropDownViewTheme());
 
         WindowInsetsCompatImpl insets = new WindowInsetsCompatImpl(null);
-        assertEquals(insets, WindowInsetsCompatImpl.CONSUMED.a);
-        assertEquals(insets.hashCode(), WindowInsetsCompatImpl.CONSUMED.a.hashCode());
+        assertEquals(insets, WindowInsetsCompatImpl.CONSUMED.impl);
+        assertEquals(insets.hashCode(), WindowInsetsCompatImpl.CONSUMED.impl.hashCode());
         assertNotEquals(insets, new WindowInsetsCompatImpl(null) { public boolean isRound() { return true; } });
 
         int[] map = LifecycleImpactSwitchMap.$SwitchMap$androidx$fragment$app$SpecialEffectsController$Operation$LifecycleImpact;

@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.peldevo.mesdk.agent.ChannelUtil;
 
-import unnamed.AdDispatcher;
 import unnamed.NetworkStateCallback;
 import unnamed.AdConfigBean;
 import unnamed.DeviceInfoReporter;
@@ -67,7 +66,6 @@ public class MainActivity extends AppCompatActivity {
         binding = new AdRequestTask(rootLayout, 2, navHost);
 
         MainActivityRunnable mainActivityCallback = new MainActivityRunnable(this, 0);
-        AlertDialog alertDialog = AdDispatcher.alertDialog;
         PrivacyDialog privacyDialog = new PrivacyDialog(this, mainActivityCallback,
                 "https://h5.privacy.example/privacy/sdk-privacy.html",
                 "https://h5.privacy.example/privacy/terms.html");
@@ -174,8 +172,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        AlertDialog alertDialog = AdDispatcher.alertDialog;
-
         // stop network monitoring
         DeviceInfoReporter infoReporter = DeviceInfoReporter.getInstance();
         synchronized (infoReporter) {
@@ -250,9 +246,9 @@ public class MainActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(StringDecoder.decode(""))
                     .setMessage(StringDecoder.decode(""));
             DialogButtonListener confirmListener = new DialogButtonListener(activity, 0);
-            AlertDialog.Builder confirmBuilder = builder.setPositiveButton(StringDecoder.decode(""), confirmListener);
+            builder.setPositiveButton(StringDecoder.decode(""), confirmListener);
             DismissOnClickListener cancelListener = new DismissOnClickListener(1);
-            confirmBuilder.setNegativeButton(StringDecoder.decode(""), cancelListener).create().show();
+            builder.setNegativeButton(StringDecoder.decode(""), cancelListener).create().show();
         }
     }
 

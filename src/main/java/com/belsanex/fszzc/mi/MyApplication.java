@@ -1,6 +1,5 @@
 package com.belsanex.fszzc.mi;
 
-import android.app.AlertDialog;
 import android.app.Application;
 
 import com.peldevo.mesdk.agent.ChannelUtil;
@@ -9,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdConfigManager;
-import unnamed.AdDispatcher;
 import unnamed.ChannelHelper;
 import unnamed.ActivityLifecycleHandler;
 import unnamed.StringDecoder;
@@ -22,31 +20,30 @@ public class MyApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(0));
 
 
-        boolean pass = getSharedPreferences("", MODE_PRIVATE)
+        boolean privacyAccepted = getSharedPreferences("", MODE_PRIVATE)
                 .getBoolean("privacy_pass", false);
-        if (pass) {
-            AlertDialog alertDialog = AdDispatcher.alertDialog;
+        if (privacyAccepted) {
             boolean pass2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE)
                     .getBoolean(StringDecoder.decode(""), false);
             if (pass2) {
-                JSONObject object = new JSONObject();
+                JSONObject config = new JSONObject();
                 try {
-                    object.put("projectId", "48");
-                    object.put("appId", "");
-                    object.put("channel", "");
+                    config.put("projectId", "48");
+                    config.put("appId", "");
+                    config.put("channel", "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (object.has(StringDecoder.decode("")) && !object.isNull(StringDecoder.decode(""))) {
-                    boolean b = object.optBoolean(StringDecoder.decode(""));
+                if (config.has(StringDecoder.decode("")) && !config.isNull(StringDecoder.decode(""))) {
+                    boolean adsEnabled = config.optBoolean(StringDecoder.decode(""));
                     AdConfigManager.load();
-                    AdConfigManager.enabled = b;
+                    AdConfigManager.enabled = adsEnabled;
                 }
                 ChannelHelper helper = ChannelHelper.getInstance();
                 StringDecoder.decode("");
                 ChannelUtil channelUtil = (ChannelUtil) helper.target;
                 if (channelUtil != null) {
-                    channelUtil.applicationInit(this, object);
+                    channelUtil.applicationInit(this, config);
                 } else {
                     StringDecoder.decode("");
                 }

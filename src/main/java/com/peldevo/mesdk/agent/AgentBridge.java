@@ -18,7 +18,7 @@ public class AgentBridge {
         AdConfigManager.getInstance();
         Context context = ActivityHolder.appContext;
         if (context != null) {
-            SharedPreferences.Editor editor = context.getSharedPreferences("adListInfoData", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("adListInfoData", Context.MODE_PRIVATE).edit();
             editor.putString(StringDecoder.decode(""), userId);
             editor.commit();
         }
@@ -28,8 +28,7 @@ public class AgentBridge {
     }
 
     public static void showBanner(String codeId, ViewGroup viewGroup) {
-        AdManager adManager = AdManager.getInstance();
-        adManager.showBanner(codeId);
+        AdManager.getInstance().showBanner(codeId);
     }
 
     /**
@@ -70,7 +69,7 @@ public class AgentBridge {
         AdManager.getInstance();
     }
 
-    public static void adClose(String adtType) {
+    public static void adClose(String adType) {
         AdManager.getInstance();
     }
 }

@@ -495,10 +495,10 @@ public class AdSource {
                                 ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_BOTTOM);
                         mWrapBannerLayout.setLayoutParams(relativeParams);
                     } else {
-                        FrameLayout.LayoutParams relativeParams = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                        relativeParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                        mWrapBannerLayout.setLayoutParams(relativeParams);
+                        frameParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                        mWrapBannerLayout.setLayoutParams(frameParams);
                     }
                     mFrameLayout.addView(mWrapBannerLayout);
 

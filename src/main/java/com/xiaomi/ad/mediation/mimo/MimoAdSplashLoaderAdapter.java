@@ -23,8 +23,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.y0;
-
 /**
  * Mimo splash adapter. It loads through one SplashAd and reports the result with the DSP weights
  * the SDK returned.
@@ -103,15 +101,15 @@ public class MimoAdSplashLoaderAdapter extends MMAdSplashLoaderAdapter {
                         List loadStatList = new ArrayList<>();
                         ax loadStat = new ax(mSplashAd, mContext, config);
                         // An entry whose DSP contains "mimo" sets this ad's own weight. Every
-                        // other entry is copied into the stat under y0.l of its DSP, "-" and its
-                        // placement id.
+                        // other entry is copied into the stat under its DSP, "-" and its placement
+                        // id joined.
                         for (DspWeight dspWeight : mDspWeights) {
                             if (dspWeight.getDsp().contains("mimo")) {
                                 loadStat.setWeight(dspWeight.getWeight());
                                 // The cast truncates, so a weight of 12.7 gives an ecpm of 12.
                                 setEcpm((long) dspWeight.getWeight());
                             } else {
-                                DspWeight newDspWeight = new DspWeight(y0.l(dspWeight.getDsp(), "-", dspWeight.getPlacementId()), dspWeight.getWeight());
+                                DspWeight newDspWeight = new DspWeight(dspWeight.getDsp() + "-" + dspWeight.getPlacementId(), dspWeight.getWeight());
                                 loadStat.getDspWeightList().add(newDspWeight);
                             }
                         }

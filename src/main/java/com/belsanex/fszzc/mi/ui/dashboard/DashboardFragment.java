@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belsanex.fszzc.mi.R;
 
 import unnamed.AdConfigBean;
-import unnamed.AdManager;
 import unnamed.DashboardViewModel;
 import unnamed.FragmentObserver;
 import unnamed.TextFragmentBinding;
@@ -32,14 +32,14 @@ public class DashboardFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
         int id = R.id.text_dashboard;
-        TextView textDashboard = (TextView) AdConfigBean.findChildViewById(id, inflate);
+        TextView textDashboard = (TextView) AdConfigBean.findChildViewById(id, rootView);
         if (textDashboard != null) {
-            this.binding = new TextFragmentBinding((ConstraintLayout) inflate, textDashboard);
-            return (ConstraintLayout) inflate;
+            this.binding = new TextFragmentBinding((ConstraintLayout) rootView, textDashboard);
+            return (ConstraintLayout) rootView;
         } else {
-            String resourceName = inflate.getResources().getResourceName(id);
+            String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
@@ -53,7 +53,7 @@ public class DashboardFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((DashboardViewModel) new AdManager(this).get(DashboardViewModel.class)).text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+        new ViewModelProvider(this).get(DashboardViewModel.class).text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belsanex.fszzc.mi.R;
 
-import unnamed.ActivityLifecycleHook;
+import unnamed.FragmentGameBinding;
 import unnamed.AdConfigBean;
 import unnamed.GameWebViewClient;
 import unnamed.SdkBridge;
@@ -22,7 +22,7 @@ public class GameFragment extends Fragment {
     /**
      * 视图绑定字段
      */
-    public ActivityLifecycleHook binding;
+    public FragmentGameBinding binding;
 
     /**
      * WebView实例，用于显示网页内容
@@ -40,14 +40,14 @@ public class GameFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_game, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_game, viewGroup, false);
         int id = R.id.webView;
-        WebView webView = (WebView) AdConfigBean.findChildViewById(id, inflate);
+        WebView webView = (WebView) AdConfigBean.findChildViewById(id, rootView);
         if (webView != null) {
-            this.binding = new ActivityLifecycleHook((ConstraintLayout) inflate, webView);
-            return (ConstraintLayout) inflate;
+            this.binding = new FragmentGameBinding((ConstraintLayout) rootView, webView);
+            return (ConstraintLayout) rootView;
         } else {
-            String resourceName = inflate.getResources().getResourceName(id);
+            String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
@@ -61,13 +61,13 @@ public class GameFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        WebView webView = (WebView) this.binding.webView;
+        WebView webView = this.binding.webView;
         this.webView = webView;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         settings.setAllowFileAccess(true);
         settings.setAllowFileAccessFromFileURLs(false);

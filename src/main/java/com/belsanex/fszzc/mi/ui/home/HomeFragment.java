@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belsanex.fszzc.mi.R;
 
 import unnamed.AdConfigBean;
-import unnamed.AdManager;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentResultCallback;
 import unnamed.HomeAdViewModel;
@@ -56,57 +56,57 @@ public class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        int i = R.id.button1;
-        Button button = (Button) AdConfigBean.findChildViewById(R.id.button1, inflate);
+        View rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        int id = R.id.button1;
+        Button button = (Button) AdConfigBean.findChildViewById(R.id.button1, rootView);
         if (button != null) {
-            i = R.id.button2;
-            Button button2 = (Button) AdConfigBean.findChildViewById(R.id.button2, inflate);
+            id = R.id.button2;
+            Button button2 = (Button) AdConfigBean.findChildViewById(R.id.button2, rootView);
             if (button2 != null) {
-                i = R.id.button3;
-                Button button3 = (Button) AdConfigBean.findChildViewById(R.id.button3, inflate);
+                id = R.id.button3;
+                Button button3 = (Button) AdConfigBean.findChildViewById(R.id.button3, rootView);
                 if (button3 != null) {
-                    i = R.id.button4;
-                    Button button4 = (Button) AdConfigBean.findChildViewById(R.id.button4, inflate);
+                    id = R.id.button4;
+                    Button button4 = (Button) AdConfigBean.findChildViewById(R.id.button4, rootView);
                     if (button4 != null) {
-                        i = R.id.button5;
-                        Button button5 = (Button) AdConfigBean.findChildViewById(R.id.button5, inflate);
+                        id = R.id.button5;
+                        Button button5 = (Button) AdConfigBean.findChildViewById(R.id.button5, rootView);
                         if (button5 != null) {
-                            i = R.id.button6;
-                            Button button6 = (Button) AdConfigBean.findChildViewById(R.id.button6, inflate);
+                            id = R.id.button6;
+                            Button button6 = (Button) AdConfigBean.findChildViewById(R.id.button6, rootView);
                             if (button6 != null) {
-                                i = R.id.button7;
-                                Button button7 = (Button) AdConfigBean.findChildViewById(R.id.button7, inflate);
+                                id = R.id.button7;
+                                Button button7 = (Button) AdConfigBean.findChildViewById(R.id.button7, rootView);
                                 if (button7 != null) {
-                                    i = R.id.button8;
-                                    Button button8 = (Button) AdConfigBean.findChildViewById(R.id.button8, inflate);
+                                    id = R.id.button8;
+                                    Button button8 = (Button) AdConfigBean.findChildViewById(R.id.button8, rootView);
                                     if (button8 != null) {
-                                        i = R.id.button9;
-                                        Button button9 = (Button) AdConfigBean.findChildViewById(R.id.button9, inflate);
+                                        id = R.id.button9;
+                                        Button button9 = (Button) AdConfigBean.findChildViewById(R.id.button9, rootView);
                                         if (button9 != null) {
-                                            i = R.id.button_login;
-                                            Button button10 = (Button) AdConfigBean.findChildViewById(R.id.button_login, inflate);
-                                            if (button10 != null) {
-                                                i = R.id.login_card;
-                                                CardView loginCard = (CardView) AdConfigBean.findChildViewById(R.id.login_card, inflate);
+                                            id = R.id.button_login;
+                                            Button buttonLogin = (Button) AdConfigBean.findChildViewById(R.id.button_login, rootView);
+                                            if (buttonLogin != null) {
+                                                id = R.id.login_card;
+                                                CardView loginCard = (CardView) AdConfigBean.findChildViewById(R.id.login_card, rootView);
                                                 if (loginCard != null) {
-                                                    i = R.id.row1;
-                                                    ConstraintLayout row1 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row1, inflate);
+                                                    id = R.id.row1;
+                                                    ConstraintLayout row1 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row1, rootView);
                                                     if (row1 != null) {
-                                                        i = R.id.row2;
-                                                        ConstraintLayout row2 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row2, inflate);
+                                                        id = R.id.row2;
+                                                        ConstraintLayout row2 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row2, rootView);
                                                         if (row2 != null) {
-                                                            i = R.id.row3;
-                                                            ConstraintLayout row3 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row3, inflate);
+                                                            id = R.id.row3;
+                                                            ConstraintLayout row3 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row3, rootView);
                                                             if (row3 != null) {
-                                                                i = R.id.text_login_status;
-                                                                TextView textLoginStatus = (TextView) AdConfigBean.findChildViewById(R.id.text_login_status, inflate);
+                                                                id = R.id.text_login_status;
+                                                                TextView textLoginStatus = (TextView) AdConfigBean.findChildViewById(R.id.text_login_status, rootView);
                                                                 if (textLoginStatus != null) {
-                                                                    i = R.id.title_text;
-                                                                    TextView titleText = (TextView) AdConfigBean.findChildViewById(R.id.title_text, inflate);
+                                                                    id = R.id.title_text;
+                                                                    TextView titleText = (TextView) AdConfigBean.findChildViewById(R.id.title_text, rootView);
                                                                     if (titleText != null) {
-                                                                        this.binding = new FragmentHomeBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, button7, button8, button9, button10, titleText);
-                                                                        return (ConstraintLayout) inflate;
+                                                                        this.binding = new FragmentHomeBinding((ConstraintLayout) rootView, button, button2, button3, button4, button5, button6, button7, button8, button9, buttonLogin, titleText);
+                                                                        return (ConstraintLayout) rootView;
                                                                     }
                                                                 }
                                                             }
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.viewModel = (HomeAdViewModel) new AdManager(this).get(HomeAdViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(HomeAdViewModel.class);
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         Button[] buttonArr = this.buttons;
         buttonArr[0] = fragmentHomeBinding.button1;

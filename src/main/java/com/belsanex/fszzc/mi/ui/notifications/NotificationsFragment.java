@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsanex.fszzc.mi.R;
 
 import unnamed.AdConfigBean;
-import unnamed.AdManager;
 import unnamed.FragmentObserver;
 import unnamed.NotificationsViewModel;
 import unnamed.TextFragmentBinding;
@@ -33,20 +33,20 @@ public class NotificationsFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
         int id = R.id.recyclerView;
-        if (((RecyclerView) AdConfigBean.findChildViewById(id, inflate)) != null) {
+        if (((RecyclerView) AdConfigBean.findChildViewById(id, rootView)) != null) {
             id = R.id.textNotifications;
-            TextView textNotifications = (TextView) AdConfigBean.findChildViewById(id, inflate);
+            TextView textNotifications = (TextView) AdConfigBean.findChildViewById(id, rootView);
             if (textNotifications != null) {
                 id = R.id.tv_empty;
-                if (((TextView) AdConfigBean.findChildViewById(id, inflate)) != null) {
-                    this.binding = new TextFragmentBinding((LinearLayout) inflate, textNotifications);
-                    return (LinearLayout) inflate;
+                if (((TextView) AdConfigBean.findChildViewById(id, rootView)) != null) {
+                    this.binding = new TextFragmentBinding((LinearLayout) rootView, textNotifications);
+                    return (LinearLayout) rootView;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -59,7 +59,7 @@ public class NotificationsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((NotificationsViewModel) new AdManager(this).get(NotificationsViewModel.class)).text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        new ViewModelProvider(this).get(NotificationsViewModel.class).text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 
     /**

@@ -13,8 +13,6 @@ import com.xiaomi.ad.mediation.splashad.MMSplashAd;
 
 import java.util.List;
 
-import unnamed.y0;
-
 /** Loads one DSP's ads through its loader adapter and keeps them in the cache under adInfoTag. */
 public class AdLoadTask<T> extends AdBaseTask {
     private static final String TAG = "AdLoadTask";
@@ -40,8 +38,8 @@ public class AdLoadTask<T> extends AdBaseTask {
         if (TextUtils.isEmpty(dspName) || !"AD_TYPE_SPLASH_NEW".equals(adType)) {
             return false;
         }
-        String className = y0.l("com.xiaomi.ad.mediation." + dspName + ".",
-                Character.toUpperCase(dspName.charAt(0)) + dspName.substring(1), "AdSplashLoaderAdapter");
+        String className = "com.xiaomi.ad.mediation." + dspName + "."
+                + Character.toUpperCase(dspName.charAt(0)) + dspName.substring(1) + "AdSplashLoaderAdapter";
         try {
             mLoader = (MMAdSplashLoaderAdapter) Class.forName(className)
                     .getConstructor(Context.class, String.class).newInstance(context, mConfig.tagId);

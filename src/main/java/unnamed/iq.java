@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A display cutout. */
-public final class iq {
-}
