@@ -14,9 +14,9 @@ public final class AccessibilityLabelDelegate extends View.AccessibilityDelegate
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        EditText node = holder.inputLayout.getEditText();
-        if (node != null) {
-            info.setLabeledBy(node);
+        EditText editText = holder.inputLayout.getEditText();
+        if (editText != null) {
+            info.setLabeledBy(editText);
         }
 
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A toolbar's menu view; t is its overflow presenter. */
+/** A toolbar's menu view; presenter is its overflow presenter. */
 public final class ActionMenuView {
-    public OverflowPresenter t;
+    public OverflowPresenter presenter;
 }

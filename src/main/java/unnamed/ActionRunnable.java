@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.belsanex.fszzc.mi.MainActivity;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * kind selects the action, and each constructor fixes what first, second and third hold. The
  * no-argument form leaves every field null.
@@ -22,8 +20,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run()
     {
-        int kind = this.kind;
-        switch (kind)
+        switch (this.kind)
         {
             case 0:
             {
@@ -32,13 +29,11 @@ public final class ActionRunnable implements Runnable {
                 Object r = null;
                 try
                 {
-                    Object v = ((ValueProvider)this.first).call();
-                    r = v;
+                    r = ((ValueProvider)this.first).call();
                 } catch (Exception exception)
                 {
                 }
-                Object p = (Callback) this.second;
-                ((Handler)this.third).post(new InitWorker((Callback)p, r, 5, false));
+                ((Handler)this.third).post(new InitWorker((Callback)this.second, r, 5, false));
                 return;
             }
             case 1:
@@ -51,8 +46,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
             {
                 // The request entry is removed before the follow-up runs.
-                ConcurrentHashMap map = (ConcurrentHashMap) ((AdRequestTask)this.third).requests;
-                map.remove((String)this.first);
+                ((AdRequestTask)this.third).requests.remove(this.first);
                 ((Runnable)this.second).run();
                 return;
             }
@@ -74,13 +68,13 @@ public final class ActionRunnable implements Runnable {
         this.kind = 0;
     }
 
-    public ActionRunnable(MainActivity runnable, Dialog activity, PrivacyDialog dialog)
+    public ActionRunnable(MainActivity activity, Dialog dialog, PrivacyDialog privacyDialog)
     {
         super();
         this.kind = 3;
-        this.first = runnable;
-        this.second = activity;
-        this.third = dialog;
+        this.first = activity;
+        this.second = dialog;
+        this.third = privacyDialog;
     }
 
     public ActionRunnable(View view, AnimationState state, AdRequestTask task, ValueAnimator animator)
@@ -92,13 +86,13 @@ public final class ActionRunnable implements Runnable {
         this.third = animator;
     }
 
-    public ActionRunnable(AdRequestTask shimmerView, String dialog, Runnable activity)
+    public ActionRunnable(AdRequestTask task, String requestKey, Runnable next)
     {
         super();
         this.kind = 2;
-        this.third = shimmerView;
-        this.first = dialog;
-        this.second = activity;
+        this.third = task;
+        this.first = requestKey;
+        this.second = next;
     }
 
 }

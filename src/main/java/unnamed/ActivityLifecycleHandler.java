@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 public final class ActivityLifecycleHandler implements Application.ActivityLifecycleCallbacks {
@@ -38,8 +39,7 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.mode) {
             case 0:
-                // 6 = sensor landscape
-                activity.setRequestedOrientation(6);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 return;
             default:
                 return;

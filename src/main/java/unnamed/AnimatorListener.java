@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /**
  * Restores a view's layer type after a fade, or updates the holder's animation state when its
  * animation ends.
@@ -20,9 +18,9 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
         this.target = view;
     }
 
-    public AnimatorListener(AnimatorHolder override) {
+    public AnimatorListener(AnimatorHolder holder) {
         this.mode = 1;
-        this.target = override;
+        this.target = holder;
     }
 
     @Override
@@ -39,15 +37,13 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int i = this.mode;
         Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 View view = (View) obj;
-                ViewAlphaHelper helper = TransitionViews.impl;
                 view.setTransitionAlpha(1.0f);
                 if (this.cancelled) {
-                    view.setLayerType(0, null);
+                    view.setLayerType(View.LAYER_TYPE_NONE, null);
                     return;
                 }
                 return;
@@ -74,10 +70,9 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 View view = (View) this.target;
-                WeakHashMap animatorMap = ViewRegistry.animatorMap;
-                if (ViewTagCache.hasOverlappingRendering(view) && view.getLayerType() == 0) {
+                if (ViewTagCache.hasOverlappingRendering(view) && view.getLayerType() == View.LAYER_TYPE_NONE) {
                     this.cancelled = true;
-                    view.setLayerType(2, null);
+                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     return;
                 }
                 return;

@@ -31,24 +31,24 @@ public final class AppCompatDrawableManager {
         return sInstance;
     }
 
-    public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int i, PorterDuff.Mode mode) {
-        int colorHash = (31 + i) * 31;
-        PorterDuffColorFilter colorFilter = (PorterDuffColorFilter) COLOR_FILTER_CACHE.get(mode.hashCode() + colorHash);
+    public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
+        int colorHash = (31 + color) * 31;
+        PorterDuffColorFilter colorFilter = COLOR_FILTER_CACHE.get(mode.hashCode() + colorHash);
         if (colorFilter == null) {
-            colorFilter = new PorterDuffColorFilter(i, mode);
+            colorFilter = new PorterDuffColorFilter(color, mode);
             COLOR_FILTER_CACHE.put(mode.hashCode() + colorHash, colorFilter);
         }
         return colorFilter;
     }
 
-    public final Drawable getCachedDrawable(Context context, int i) {
+    public final Drawable getCachedDrawable(Context context, int resId) {
         Drawable drawable = null;
 
         if (mTypedValue == null) {
             mTypedValue = new TypedValue();
         }
         TypedValue typedValue = mTypedValue;
-        context.getResources().getValue(i, typedValue, true);
+        context.getResources().getValue(resId, typedValue, true);
         // Cache key combines the asset cookie and the resource data
         long key = (long) typedValue.assetCookie << 32 | typedValue.data;
         synchronized (this) {
@@ -85,13 +85,13 @@ public final class AppCompatDrawableManager {
         ResourceHooks resourceHooks = mHooks;
         if (resourceHooks == null) {
             drawable2 = null;
-        } else if (i == R.drawable.abc_cab_background_top_material) {
+        } else if (resId == R.drawable.abc_cab_background_top_material) {
             drawable2 = new LayerDrawable(new Drawable[]{getDrawable(context, R.drawable.abc_cab_background_internal_bg), getDrawable(context, R.drawable.abc_cab_background_top_mtrl_alpha)});
-        } else if (i == R.drawable.abc_ratingbar_material) {
+        } else if (resId == R.drawable.abc_ratingbar_material) {
             drawable2 = ResourceHooks.createRatingDrawable(this, context, R.dimen.abc_star_big);
-        } else if (i == R.drawable.abc_ratingbar_indicator_material) {
+        } else if (resId == R.drawable.abc_ratingbar_indicator_material) {
             drawable2 = ResourceHooks.createRatingDrawable(this, context, R.dimen.abc_star_medium);
-        } else if (i == R.drawable.abc_ratingbar_small_material) {
+        } else if (resId == R.drawable.abc_ratingbar_small_material) {
             drawable2 = ResourceHooks.createRatingDrawable(this, context, R.dimen.abc_star_small);
         } else {
             drawable2 = null;
@@ -115,8 +115,8 @@ public final class AppCompatDrawableManager {
         return drawable2;
     }
 
-    public final synchronized Drawable getDrawable(Context context, int i) {
-        return getDrawableInternal(context, i, false);
+    public final synchronized Drawable getDrawable(Context context, int resId) {
+        return getDrawableInternal(context, resId, false);
     }
 
     public final synchronized Drawable getDrawableInternal(
@@ -149,7 +149,7 @@ public final class AppCompatDrawableManager {
         return drawable;
     }
 
-    public final synchronized ColorStateList getTintList(Context context, int i) {
+    public final synchronized ColorStateList getTintList(Context context, int resId) {
         ColorStateListCache cache;
         ColorStateList colorStateList = null;
         WeakHashMap weakHashMap = mTintLists;
@@ -159,12 +159,12 @@ public final class AppCompatDrawableManager {
             cache = null;
         }
         if (cache != null) {
-            colorStateList = (ColorStateList) cache.get(i, null);
+            colorStateList = cache.get(resId, null);
         }
         if (colorStateList == null) {
             ResourceHooks resourceHooks = mHooks;
             if (resourceHooks != null) {
-                colorStateList = resourceHooks.getTintList(context, i);
+                colorStateList = resourceHooks.getTintList(context, resId);
             }
             if (colorStateList != null) {
                 if (mTintLists == null) {
@@ -175,7 +175,7 @@ public final class AppCompatDrawableManager {
                     colorStateListCache = new ColorStateListCache();
                     mTintLists.put(context, colorStateListCache);
                 }
-                colorStateListCache.append(i, colorStateList);
+                colorStateListCache.append(resId, colorStateList);
             }
         }
         return colorStateList;
@@ -192,7 +192,6 @@ public final class AppCompatDrawableManager {
 
         ColorStateList tintList = getTintList(context, resId);
         if (tintList != null) {
-            int[] stateSet = ModeUtils.STATE_SET;
             Drawable mutated = drawable.mutate();
 
             TintUtils.setTintList(mutated, tintList);
@@ -251,11 +250,11 @@ public final class AppCompatDrawableManager {
                     Drawable background2 =
                             layerDrawable2.findDrawableByLayerId(
                                     android.R.id.background);
-                    int b = ThemeUtils.getDisabledColor(context, R.attr.colorControlNormal);
+                    int disabledColor = ThemeUtils.getDisabledColor(context, R.attr.colorControlNormal);
                     PorterDuff.Mode mode3 = ColorFilters.DEFAULT_MODE;
                     ResourceHooks.tintLayer(
                             background2,
-                            b,
+                            disabledColor,
                             mode3);
                     ResourceHooks.tintLayer(
                             layerDrawable2.findDrawableByLayerId(
@@ -274,19 +273,19 @@ public final class AppCompatDrawableManager {
             if (this.mHooks != null) {
                 if (ResourceHooks.contains(
                         resId,
-                        (int[]) this.mHooks.mNormalTintIds)) {
+                        this.mHooks.mNormalTintIds)) {
                     colorAttr = R.attr.colorControlNormal;
                     tinted = true;
                 } else {
                     if (ResourceHooks.contains(
                             resId,
-                            (int[]) this.mHooks.mActivatedTintIds)) {
+                            this.mHooks.mActivatedTintIds)) {
                         colorAttr = R.attr.colorControlActivated;
                         tinted = true;
                     } else {
                         if (ResourceHooks.contains(
                                 resId,
-                                (int[]) this.mHooks.mMultiplyTintIds)) {
+                                this.mHooks.mMultiplyTintIds)) {
                             colorAttr = android.R.attr.colorBackground;
                             mode = PorterDuff.Mode.MULTIPLY;
                             tinted = true;
@@ -309,7 +308,6 @@ public final class AppCompatDrawableManager {
             }
 
             if (tinted) {
-                int[] stateSet = ModeUtils.STATE_SET;
                 Drawable mutated =
                         drawable.mutate();
 

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 
 import com.belsanex.fszzc.mi.R;
 
-import java.util.WeakHashMap;
-
 public final class AppCompatSeekBarHelper extends AppSettings {
     public boolean hasTint;
     public boolean hasTintMode;
@@ -53,16 +51,15 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
         SeekBarView seekBarView = this.seekBar;
         Context context = seekBarView.getContext();
-        int[] iArr = SeekBarStyleables.seekBarAttrs;
-        AdManager wrapper = AdManager.obtainStyledAttributes(context, attributeSet, iArr, R.attr.seekBarStyle);
+        int[] attrs = R.styleable.AppCompatSeekBar;
+        AdManager wrapper = AdManager.obtainStyledAttributes(context, attributeSet, attrs, R.attr.seekBarStyle);
         TypedArray typedArray = wrapper.array;
-        WeakHashMap weakHashMap = ViewAnimations.animators;
-        AttributeDataSaver.save(seekBarView, seekBarView.getContext(), iArr, attributeSet, wrapper.array, R.attr.seekBarStyle, 0);
-        Drawable thumb = wrapper.getDrawableIfKnown(0);
+        AttributeDataSaver.save(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
+        Drawable thumb = wrapper.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBarView.setThumb(thumb);
         }
-        Drawable tick = wrapper.getDrawable(1);
+        Drawable tick = wrapper.getDrawable(R.styleable.AppCompatSeekBar_tickMark);
         Drawable drawable = this.tickMark;
         if (drawable != null) {
             drawable.setCallback(null);
@@ -77,13 +74,13 @@ public final class AppCompatSeekBarHelper extends AppSettings {
             applyTickMarkTint();
         }
         seekBarView.invalidate();
-        if (typedArray.hasValue(3)) {
-            tintModeValue = typedArray.getInt(3, -1);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            tintModeValue = typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1);
             this.tickTintMode = ModeUtils.parseTintMode(tintModeValue, this.tickTintMode);
             this.hasTintMode = true;
         }
-        if (typedArray.hasValue(2)) {
-            this.tickTint = wrapper.getColorStateList(2);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickTint = wrapper.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTint = true;
         }
         wrapper.recycle();
@@ -97,16 +94,16 @@ public final class AppCompatSeekBarHelper extends AppSettings {
             if (max > 1) {
                 int intrinsicWidth = this.tickMark.getIntrinsicWidth();
                 int intrinsicHeight = this.tickMark.getIntrinsicHeight();
-                int i = 1;
-                int i2 = intrinsicWidth >= 0 ? intrinsicWidth / 2 : 1;
+                int halfHeight = 1;
+                int halfWidth = intrinsicWidth >= 0 ? intrinsicWidth / 2 : 1;
                 if (intrinsicHeight >= 0) {
-                    i = intrinsicHeight / 2;
+                    halfHeight = intrinsicHeight / 2;
                 }
-                this.tickMark.setBounds(-i2, -i, i2, i);
+                this.tickMark.setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight);
                 float width = ((float) ((seekBarView.getWidth() - seekBarView.getPaddingLeft()) - seekBarView.getPaddingRight())) / max;
                 int save = canvas.save();
                 canvas.translate(seekBarView.getPaddingLeft(), seekBarView.getHeight() / 2);
-                for (int i3 = 0; i3 <= max; i3++) {
+                for (int tick = 0; tick <= max; tick++) {
                     this.tickMark.draw(canvas);
                     canvas.translate(width, 0.0f);
                 }

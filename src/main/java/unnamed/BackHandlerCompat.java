@@ -16,8 +16,8 @@ public abstract class BackHandlerCompat {
         return onBackInvokedCallback;
     }
 
-    public static void unregisterCallback(Object dispatcher, Object object) {
-        OnBackInvokedCallback callback = BackInvokedCompat.unwrap(object);
+    public static void unregisterCallback(Object dispatcher, Object registeredCallback) {
+        OnBackInvokedCallback callback = BackInvokedCompat.unwrap(registeredCallback);
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface Callback {
     boolean handleError(Throwable throwable);
-    Object resolve(RequestTracker iRequestTracker, Object object);
-    void onComplete(CompletionHandle epayThirdPartType);
+    Object resolve(RequestTracker tracker, Object value);
+    void onComplete(CompletionHandle handle);
 }

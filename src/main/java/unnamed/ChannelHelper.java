@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.peldevo.mesdk.agent.ChannelUtil;
 
@@ -67,7 +68,7 @@ public final class ChannelHelper implements PanelCallback {
   }
 
   public static ArrayList getRunningProcessIds(Context context) {
-    ArrayList arraylist = new ArrayList();
+    ArrayList pids = new ArrayList();
     List list = ((ActivityManager)context.getSystemService(StringDecoder.decode(""))).getRunningAppProcesses();
     Iterator<ActivityManager.RunningAppProcessInfo> iterator;
     if (list != null && !list.isEmpty()) {
@@ -77,30 +78,29 @@ public final class ChannelHelper implements PanelCallback {
     }
 
     if (iterator != null) {
-      String s = context.getPackageName();
+      String packageName = context.getPackageName();
       while (iterator.hasNext()) {
-        android.app.ActivityManager.RunningAppProcessInfo runningappprocessinfo = iterator.next();
-        if (runningappprocessinfo.processName.equals(s)) {
-          arraylist.add(Integer.valueOf(runningappprocessinfo.pid));
+        android.app.ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
+        if (processInfo.processName.equals(packageName)) {
+          pids.add(Integer.valueOf(processInfo.pid));
         }
       }
     }
-    return arraylist;
+    return pids;
   }
 
   public static ChannelHelper instance;
 
   public synchronized static ChannelHelper getInstance() {
     if (instance == null) {
-      ChannelHelper channelhelper = new ChannelHelper();
-      instance = channelhelper;
-      return channelhelper;
+      instance = new ChannelHelper();
+      return instance;
     } else {
       return instance;
     }
   }
 
-  @Override public void onClose(PanelMenu menu, boolean paramBoolean) {
+  @Override public void onClose(PanelMenu menu, boolean allMenusAreClosing) {
     final ToolbarMenuHost host = (ToolbarMenuHost) target;
     if (closing) {
       return;
@@ -109,7 +109,7 @@ public final class ChannelHelper implements PanelCallback {
     closing = true;
     final ActionMenuView menuView = host.toolbarWrapper.toolbar.menuView;
     if (menuView != null) {
-      final OverflowPresenter presenter = menuView.t;
+      final OverflowPresenter presenter = menuView.presenter;
       if (presenter != null) {
         presenter.hideOverflowMenu();
         if (presenter.actionButtonPopup != null && presenter.actionButtonPopup.isShowing())
@@ -118,7 +118,7 @@ public final class ChannelHelper implements PanelCallback {
         }
       }
     }
-    host.windowCallback.onPanelClosed(108, menu);
+    host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     closing = false;
   }
 
@@ -126,46 +126,44 @@ public final class ChannelHelper implements PanelCallback {
     return closing;
   }
 
-  public boolean isRtlText(CharSequence charsequence, int i) {
-    if (charsequence == null || i < 0 || charsequence.length() - i < 0) {
+  public boolean isRtlText(CharSequence text, int count) {
+    if (text == null || count < 0 || text.length() - count < 0) {
       throw new IllegalArgumentException();
     }
-    LoginListener loginlistener = ((LoginListener) (target));
+    LoginListener algorithm = (LoginListener) target;
 
-    if (loginlistener == null) {
+    if (algorithm == null) {
       return isClosing();
     }
-    loginlistener.getClass();
-    byte byte0 = 2;
-    for (int j = 0; j < i && byte0 == 2; j++) {
-      byte byte1 = Character.getDirectionality(charsequence.charAt(j));
-      ChannelHelper heuristic = TextDirections.defaultHeuristic;
-      if (byte1 != 0) {
-        switch (byte1) {
-          case 1:
-          case 2:
-            byte0 = 0;
+    byte state = 2;
+    for (int j = 0; j < count && state == 2; j++) {
+      byte directionality = Character.getDirectionality(text.charAt(j));
+      if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+        switch (directionality) {
+          case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+          case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+            state = 0;
             break;
 
-          case 14:
-          case 15:
-            byte0 = 1;
+          case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+          case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+            state = 1;
             break;
-          case 16:
-          case 17:
-            byte0 = 0;
+          case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+          case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+            state = 0;
             break;
 
           default:
-            byte0 = 2;
+            state = 2;
             break;
         }
       } else {
-        byte0 = 1;
+        state = 1;
       }
     }
 
-    switch (byte0) {
+    switch (state) {
 
       case 2:
       default:
@@ -180,7 +178,7 @@ public final class ChannelHelper implements PanelCallback {
 
   @Override public boolean onMenuOpened(PanelMenu menu) {
     final ToolbarMenuHost host = (ToolbarMenuHost) target;
-    host.windowCallback.onMenuOpened(108, menu);
+    host.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     return true;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.Handler;
@@ -45,24 +46,24 @@ public final class DeviceInfoReporter {
                     StringDecoder.decode("");
                     return;
                 }
-                JSONObject jSONObject = new JSONObject();
+                JSONObject json = new JSONObject();
                 String model = Build.MANUFACTURER + Build.MODEL;
                 boolean deviceFlag = ActivityHolder.isDeviceFlagged(context);
                 int deviceLevel = ActivityHolder.getDeviceLevel(context);
-                jSONObject.set(StringDecoder.decode(""), deviceInfoReporter.sdkVersion);
-                jSONObject.set(StringDecoder.decode(""), storedValue);
-                jSONObject.set(StringDecoder.decode(""), Build.VERSION.RELEASE);
-                jSONObject.set(StringDecoder.decode(""), model);
-                jSONObject.set(StringDecoder.decode(""), Boolean.valueOf(deviceFlag));
-                jSONObject.set(StringDecoder.decode(""), Integer.valueOf(deviceLevel));
-                jSONObject.set(StringDecoder.decode(""), deviceInfoReporter.channel);
-                jSONObject.set(StringDecoder.decode(""), identifier);
-                jSONObject.set(StringDecoder.decode(""), StringDecoder.decode(""));
+                json.set(StringDecoder.decode(""), deviceInfoReporter.sdkVersion);
+                json.set(StringDecoder.decode(""), storedValue);
+                json.set(StringDecoder.decode(""), Build.VERSION.RELEASE);
+                json.set(StringDecoder.decode(""), model);
+                json.set(StringDecoder.decode(""), Boolean.valueOf(deviceFlag));
+                json.set(StringDecoder.decode(""), Integer.valueOf(deviceLevel));
+                json.set(StringDecoder.decode(""), deviceInfoReporter.channel);
+                json.set(StringDecoder.decode(""), identifier);
+                json.set(StringDecoder.decode(""), StringDecoder.decode(""));
                 deviceInfoReporter.reported = true;
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                jSONObject.toString();
-                HttpClient.post(StringDecoder.decode(""), jSONObject.toString(), new AdResponseCallback(deviceInfoReporter, 19));
+                json.toString();
+                HttpClient.post(StringDecoder.decode(""), json.toString(), new AdResponseCallback(deviceInfoReporter, 19));
             }
         }
     }
@@ -91,10 +92,10 @@ public final class DeviceInfoReporter {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
                 this.connectivityManager = connectivityManager;
                 if (connectivityManager != null) {
-                    NetworkRequest build = new NetworkRequest.Builder().addTransportType(4).removeCapability(15).build();
+                    NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build();
                     NetworkStateCallback networkCallback = new NetworkStateCallback(this);
                     this.networkCallback = networkCallback;
-                    this.connectivityManager.registerNetworkCallback(build, networkCallback);
+                    this.connectivityManager.registerNetworkCallback(request, networkCallback);
                     return;
                 }
             } catch (Throwable th) {

@@ -80,22 +80,18 @@ public final class DeviceReporter {
         JSONObject json = new JSONObject();
         json.set(LogUtils.decode(""), this.mAppId);
         json.set(LogUtils.decode(""), id);
-        String version = Build.VERSION.RELEASE;
-        json.set(LogUtils.decode(""), version);
+        json.set(LogUtils.decode(""), Build.VERSION.RELEASE);
         json.set(LogUtils.decode(""), model);
         json.set(LogUtils.decode(""), isNotchScreen);
         json.set(LogUtils.decode(""), deviceState);
-        String extra = this.mExtra;
-        json.set(LogUtils.decode(""), extra);
+        json.set(LogUtils.decode(""), this.mExtra);
         json.set(LogUtils.decode(""), deviceId);
         json.set(LogUtils.decode(""), LogUtils.decode(""));
         mUploading = true;
         LogUtils.decode("");
         LogUtils.decode("");
         json.toString();
-        String body = json.toString();
-        AdResponseCallback callback = new AdResponseCallback(this, 18);
-        HttpClient.post(LogUtils.decode(""), body, callback);
+        HttpClient.post(LogUtils.decode(""), json.toString(), new AdResponseCallback(this, 18));
     }
 
     public final void init(MainActivity activity) {
@@ -118,25 +114,25 @@ public final class DeviceReporter {
         }
     }
 
-    public final void setForeground(boolean mForeground) {
-        if(mForeground != this.mForeground) {
-            this.mForeground = mForeground;
+    public final void setForeground(boolean foreground) {
+        if(foreground != this.mForeground) {
+            this.mForeground = foreground;
             LogUtils.decode("");
             LogUtils.decode("");
-            LogUtils.decode(mForeground ? "" : "");
+            LogUtils.decode(foreground ? "" : "");
         }
-        else if(mForeground) {
+        else if(foreground) {
             LogUtils.decode("");
             LogUtils.decode("");
         }
 
-        if(mForeground) {
+        if(foreground) {
             this.uploadDeviceInfo();
         }
     }
 
     public final void registerWindowCallback(MainActivity activity) {
-        if(Build.VERSION.SDK_INT < 34) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             LogUtils.decode("");
             LogUtils.decode("");
             this.mHandler = new Handler(Looper.getMainLooper());

@@ -12,7 +12,7 @@ public final class DeviceUtils {
     }
 
     public static boolean isNotchScreen(Context context) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         return defaultDisplay(context).getCutout() != null;

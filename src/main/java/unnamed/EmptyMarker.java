@@ -11,9 +11,9 @@ public final class EmptyMarker {
         return "Empty[" + this.value + "]";
     }
 
-    public EmptyMarker(Symbol listItem) {
+    public EmptyMarker(Symbol symbol) {
         super();
-        this.value = listItem;
+        this.value = symbol;
     }
 
 }

@@ -11,10 +11,6 @@ public final class EnumOptionsParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         com.google.protobuf.w builder = DescriptorProtos$EnumOptions.newBuilder();
         try {
-            // Keeps the checked catch clauses valid.
-            if (false) {
-                throw (InvalidProtocolBufferException) null;
-            }
             builder.I(codedInputStream, extensionRegistryLite);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {

@@ -11,14 +11,13 @@ public final class KeyListenerWrapper implements KeyListener {
     public final PermissionCallback metaState;
 
     public KeyListenerWrapper(KeyListener keyListener) {
-        PermissionCallback callback = new PermissionCallback(11);
         this.delegate = keyListener;
-        this.metaState = callback;
+        this.metaState = new PermissionCallback(11);
     }
 
     @Override
-    public final void clearMetaKeyState(View view, Editable editable, int i) {
-        this.delegate.clearMetaKeyState(view, editable, i);
+    public final void clearMetaKeyState(View view, Editable editable, int states) {
+        this.delegate.clearMetaKeyState(view, editable, states);
     }
 
     @Override
@@ -27,29 +26,26 @@ public final class KeyListenerWrapper implements KeyListener {
     }
 
     @Override
-    public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
-        this.metaState.getClass();
+    public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
         boolean handled;
-        // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL.
-        if (i != 67
-                ? i != 112 ? false : AdRequestTask.handleDeleteKey(editable, keyEvent, true)
+        if (keyCode != KeyEvent.KEYCODE_DEL
+                ? keyCode != KeyEvent.KEYCODE_FORWARD_DEL ? false : AdRequestTask.handleDeleteKey(editable, keyEvent, true)
                 : AdRequestTask.handleDeleteKey(editable, keyEvent, false)) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
             handled = true;
         } else {
             handled = false;
         }
-        return handled || this.delegate.onKeyDown(view, editable, i, keyEvent);
+        return handled || this.delegate.onKeyDown(view, editable, keyCode, keyEvent);
     }
 
     @Override
     public final boolean onKeyOther(View view, Editable editable, KeyEvent keyEvent) {
-        KeyListener keyListener = this.delegate;
-        return keyListener.onKeyOther(view, editable, keyEvent);
+        return this.delegate.onKeyOther(view, editable, keyEvent);
     }
 
     @Override
-    public final boolean onKeyUp(View view, Editable editable, int i, KeyEvent keyEvent) {
-        return this.delegate.onKeyUp(view, editable, i, keyEvent);
+    public final boolean onKeyUp(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
+        return this.delegate.onKeyUp(view, editable, keyCode, keyEvent);
     }
 }

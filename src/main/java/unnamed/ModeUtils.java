@@ -30,7 +30,7 @@ public abstract class ModeUtils {
 
     /** On API 29 and 30 a ColorStateListDrawable shows its colour only after a state change. */
     public static void fixDrawable(Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 && "android.graphics.drawable.ColorStateListDrawable".equals(drawable.getClass().getName())) {
             int[] state = drawable.getState();
             drawable.setState(state == null || state.length == 0 ? STATE_SET : EMPTY_STATE_SET);

@@ -9,7 +9,7 @@ import androidx.core.view.DisplayCutoutCompat;
 
 public class WindowInsetsCompatImpl {
 
-    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().impl.getInsets().impl.getStableInsets().impl.getInsetsIgnoringVisibility();
+    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().impl.getInsets().impl.getStableInsets().impl.getInsetsIgnoringVisibility();
 
     public final WindowInsetsCompat insets;
 

@@ -54,7 +54,7 @@ public class ChannelHelperTest {
         ToolbarMenuHost host = new ToolbarMenuHost();
         host.toolbarWrapper = host.toolbar = host;
         host.menuView = new ActionMenuView();
-        host.menuView.t = presenter;
+        host.menuView.presenter = presenter;
         host.windowCallback = recorder(Window.Callback.class);
         PanelMenu menu = recorder(PanelMenu.class);
 
@@ -71,7 +71,7 @@ public class ChannelHelperTest {
 
     @Test
     public void firstStrongCharacterDecides() {
-        ChannelHelper ltr = TextDirections.defaultHeuristic;
+        ChannelHelper ltr = new ChannelHelper(new LoginListener(), false);
         assertTrue(ltr.isRtlText("1\u05d0a", 3));
         assertFalse(ltr.isRtlText("a\u05d0", 2));
         assertFalse(ltr.isRtlText("12", 2));

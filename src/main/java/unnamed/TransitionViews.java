@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class TransitionViews {
-    public static final ViewAlphaHelper impl = new ViewAlphaHelper();
-}
