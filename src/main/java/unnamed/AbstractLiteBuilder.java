@@ -61,7 +61,7 @@ public abstract class AbstractLiteBuilder implements MessageBuilder, Cloneable {
     }
 
     /** Adds a value to a repeated field. */
-    public final void applyFieldValue(com.google.protobuf.k1 field, Object value) {
+    public final void addToRepeatedField(com.google.protobuf.k1 field, Object value) {
         try {
             ((List) internalGetFieldAccessorTable().fields[field.index].get(this)).add(value);
         } catch (IllegalAccessException e) {

@@ -10,7 +10,7 @@ public abstract class AbstractMessageBase extends AbstractMessageBuilder {
     }
 
     public final void addRepeatedFieldValue(com.google.protobuf.k1 field, Object value) {
-        applyFieldValue(field, value);
+        addToRepeatedField(field, value);
     }
 
     public final void mergeUnknownFields(com.google.protobuf.p2 unknownFields) {

@@ -88,13 +88,13 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
             case 0:
                 return;
             default:
-                AdDispatcher.startCount++;
-                if (!AdDispatcher.firstLaunch && AdDispatcher.startCount == 1) {
-                    AdDispatcher.firstLaunch = true;
+                AppForegroundState.startCount++;
+                if (!AppForegroundState.inForeground && AppForegroundState.startCount == 1) {
+                    AppForegroundState.inForeground = true;
                     StringDecoder.decode("");
-                    AdSplashHolder adSplashHolder = AdDispatcher.pendingTask;
-                    if (adSplashHolder != null) {
-                        adSplashHolder.onAppForeground();
+                    AppForegroundListener listener = AppForegroundState.foregroundListener;
+                    if (listener != null) {
+                        listener.onAppForeground();
                     }
                 }
                 return;
@@ -107,13 +107,13 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
             case 0:
                 return;
             default:
-                AdDispatcher.startCount--;
-                if (AdDispatcher.firstLaunch && AdDispatcher.startCount == 0) {
-                    AdDispatcher.firstLaunch = false;
+                AppForegroundState.startCount--;
+                if (AppForegroundState.inForeground && AppForegroundState.startCount == 0) {
+                    AppForegroundState.inForeground = false;
                     StringDecoder.decode("");
-                    AdSplashHolder adSplashHolder = AdDispatcher.pendingTask;
-                    if (adSplashHolder != null) {
-                        adSplashHolder.onAppBackground();
+                    AppForegroundListener listener = AppForegroundState.foregroundListener;
+                    if (listener != null) {
+                        listener.onAppBackground();
                     }
                 }
                 return;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Bytes held in a chain of segments: a is the head segment (null when empty), b_3 the number of bytes held.
+ * Bytes held in a chain of segments: head is the head segment (null when empty), size the number of bytes held.
  */
 public class Buffer {
-    public BufferSegment a;
-    public long b_3;
+    public BufferSegment head;
+    public long size;
 }

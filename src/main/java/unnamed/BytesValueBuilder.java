@@ -69,10 +69,10 @@ public final class BytesValueBuilder extends GeneratedBuilder implements BytesVa
   }
 
   @Override
-  public final MessageBuilder setFieldValue(
+  public final MessageBuilder addRepeatedField(
       final com.google.protobuf.k1 field,
       final Object value) {
-    applyFieldValue(field, value);
+    addToRepeatedField(field, value);
     return this;
   }
 

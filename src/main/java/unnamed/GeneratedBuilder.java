@@ -8,7 +8,7 @@ public abstract class GeneratedBuilder extends AbstractLiteBuilder implements Li
     }
 
     /** Adds a value to a repeated field. */
-    public abstract MessageBuilder setFieldValue(com.google.protobuf.k1 field, Object value);
+    public abstract MessageBuilder addRepeatedField(com.google.protobuf.k1 field, Object value);
 
     public abstract void mergeUnknownFields(com.google.protobuf.p2 unknownFields);
 

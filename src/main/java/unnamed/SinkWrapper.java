@@ -13,17 +13,17 @@ public final class SinkWrapper implements Sink {
         try {
             switch (this.kind) {
                 case 0:
-                    RangeChecks.checkOffsetAndCount(source.b_3, 0L, byteCount);
+                    RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (true) {
                         long toWrite = 0L;
                         if (byteCount <= 0L) {
                             return;
                         }
-                        BufferSegment segment = source.a;
+                        BufferSegment segment = source.head;
                         while (true) {
                             // Collect at most 64 KiB of segments per timed write.
                             if (toWrite < 65536L) {
-                                toWrite += (long) (segment.limit - segment.pos);
+                                toWrite += segment.limit - segment.pos;
                                 if (toWrite < byteCount) {
                                     segment = segment.next;
                                     continue;
@@ -40,32 +40,32 @@ public final class SinkWrapper implements Sink {
                                     }
                                     sink.write(source, toWrite);
                                 } catch (IOException e) {
-                                    throw timeout.exit() ? timeout._access$newTimeoutException(e) : e;
+                                    throw timeout.exit() ? timeout.newTimeoutException(e) : e;
                                 }
                             } catch (Throwable e) {
                                 timeout.exit();
                                 throw e;
                             }
                             if (timeout.exit()) {
-                                throw timeout._access$newTimeoutException(null);
+                                throw timeout.newTimeoutException(null);
                             }
                             byteCount -= toWrite;
                             break;
                         }
                     }
                 default:
-                    RangeChecks.checkOffsetAndCount(source.b_3, 0L, byteCount);
+                    RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (byteCount > 0L) {
                         ((Timeout) this.second).throwIfReached();
-                        BufferSegment segment = source.a;
+                        BufferSegment segment = source.head;
                         int toCopy = (int) Math.min(byteCount, segment.limit - segment.pos);
                         ((OutputStream) this.first).write(segment.data, segment.pos, toCopy);
                         int pos = segment.pos += toCopy;
                         long copied = toCopy;
                         byteCount -= copied;
-                        source.b_3 -= copied;
+                        source.size -= copied;
                         if (pos == segment.limit) {
-                            source.a = segment.pop();
+                            source.head = segment.pop();
                             SegmentRecycler.recycle(segment);
                         }
                     }
@@ -103,14 +103,14 @@ public final class SinkWrapper implements Sink {
                             }
                             sink.flush();
                         } catch (IOException e) {
-                            throw timeout.exit() ? timeout._access$newTimeoutException(e) : e;
+                            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         timeout.exit();
                         throw e;
                     }
                     if (timeout.exit()) {
-                        throw timeout._access$newTimeoutException(null);
+                        throw timeout.newTimeoutException(null);
                     }
                     return;
                 }
@@ -138,14 +138,14 @@ public final class SinkWrapper implements Sink {
                             }
                             sink.close();
                         } catch (IOException e) {
-                            throw timeout.exit() ? timeout._access$newTimeoutException(e) : e;
+                            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         timeout.exit();
                         throw e;
                     }
                     if (timeout.exit()) {
-                        throw timeout._access$newTimeoutException(null);
+                        throw timeout.newTimeoutException(null);
                     }
                     return;
                 }
@@ -172,9 +172,9 @@ public final class SinkWrapper implements Sink {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "AsyncTimeout.sink(" + (Sink) this.second + ")";
+                return "AsyncTimeout.sink(" + this.second + ")";
             default:
-                return "sink(" + (OutputStream) this.first + ")";
+                return "sink(" + this.first + ")";
         }
     }
 

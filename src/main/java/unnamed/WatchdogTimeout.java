@@ -23,7 +23,7 @@ public class WatchdogTimeout extends Timeout {
         return this.timeoutNanos != 0L && System.nanoTime() - this.enteredAt >= this.timeoutNanos;
     }
 
-    public IOException _access$newTimeoutException(IOException cause) {
+    public IOException newTimeoutException(IOException cause) {
         InterruptedIOException e = new InterruptedIOException("timeout");
         if (cause != null) {
             e.initCause(cause);

@@ -25,10 +25,10 @@ public class ActivityLifecycleHandlerTest {
         app.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(0));
         ActivityHolder.appContext = app;
         AdManager.init();
-        AdDispatcher.startCount = 0;
-        AdDispatcher.firstLaunch = false;
+        AppForegroundState.startCount = 0;
+        AppForegroundState.inForeground = false;
         final List<String> seen = new ArrayList<>();
-        AdDispatcher.pendingTask = new AdSplashHolder() {
+        AppForegroundState.foregroundListener = new AppForegroundListener() {
             @Override public void onAppForeground() { seen.add("foreground"); }
             @Override public void onAppBackground() { seen.add("background"); }
         };
@@ -36,7 +36,7 @@ public class ActivityLifecycleHandlerTest {
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create().start();
         assertEquals(6, first.get().getRequestedOrientation());
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).create().start();
-        assertEquals(2, AdDispatcher.startCount);
+        assertEquals(2, AppForegroundState.startCount);
         first.stop();
         assertEquals(List.of("foreground"), seen);
         second.stop();

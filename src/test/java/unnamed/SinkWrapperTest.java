@@ -16,9 +16,9 @@ public class SinkWrapperTest {
             byte[] data = new byte[size];
             for (int j = 0; j < size; j++) data[j] = (byte) (i * size + j);
             BufferSegment s = new BufferSegment(data, 0, size);
-            if (tail == null) buffer.a = s; else tail.next = s;
+            if (tail == null) buffer.head = s; else tail.next = s;
             tail = s;
-            buffer.b_3 += size;
+            buffer.size += size;
         }
         return buffer;
     }
@@ -34,13 +34,13 @@ public class SinkWrapperTest {
         SegmentRecycler.next = null;
         SegmentRecycler.byteCount = 0;
         Buffer buffer = buffer(2, 4);
-        BufferSegment first = buffer.a;
+        BufferSegment first = buffer.head;
         Out out = new Out();
         SinkWrapper sink = new SinkWrapper(out, new Timeout());
         sink.write(buffer, 6);
         assertArrayEquals(new byte[] {0, 1, 2, 3, 4, 5}, out.toByteArray());
-        assertEquals(2, buffer.b_3);
-        assertEquals(2, buffer.a.pos);
+        assertEquals(2, buffer.size);
+        assertEquals(2, buffer.head.pos);
         assertSame(first, SegmentRecycler.next);
         sink.flush();
         sink.close();
@@ -51,7 +51,7 @@ public class SinkWrapperTest {
         reached.hasDeadline = true;
         reached.deadlineNanoTime = System.nanoTime() - 1;
         assertThrows(InterruptedIOException.class, () -> new SinkWrapper(out, reached).write(buffer, 2));
-        assertEquals(2, buffer.b_3);
+        assertEquals(2, buffer.size);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class SinkWrapperTest {
         sink.write(buffer, 81920);
         assertEquals(List.of(65536L, 16384L), pieces);
         assertEquals(81920, out.size());
-        assertEquals(0, buffer.b_3);
+        assertEquals(0, buffer.size);
         sink.flush();
         sink.close();
         assertTrue(out.flushed && out.closed);

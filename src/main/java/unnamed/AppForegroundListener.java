@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told when the app's first activity starts and when its last one stops. */
-public interface AdSplashHolder {
+public interface AppForegroundListener {
     void onAppForeground();
 
     void onAppBackground();
