@@ -14,7 +14,7 @@ public final class TextSupport {
         textView.setTypeface(typeface);
     }
 
-    /** Stands where the first commit hid its strings: returns its argument unchanged. */
+    /** Where hidden strings pass: returns its argument unchanged. */
     public static String resolveText(String s) {
         return s;
     }

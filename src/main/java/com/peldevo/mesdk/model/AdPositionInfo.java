@@ -188,10 +188,6 @@ public class AdPositionInfo {
         return tmDisplay;
     }
 
-    /**
-     * Reads the trackAd field declared at the end of the class; where a field is declared has no
-     * effect on its accessors.
-     */
     public String getTrackAd() {
         return trackAd;
     }
@@ -356,8 +352,5 @@ public class AdPositionInfo {
         this.userExperience = userExperience;
     }
 
-    /**
-     * Declared after the accessors but behaves like every other field and starts null.
-     */
     private String trackAd;//跟踪ad
 }

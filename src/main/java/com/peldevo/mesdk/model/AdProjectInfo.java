@@ -9,7 +9,6 @@ public class AdProjectInfo {
     /**
      * As in AdPositionInfo, every setting here is stored as an unparsed String. Ratios, limits and
      * cooldowns must be converted by the reader, who also has to handle null and non-numeric text.
-     * Most fields are declared after the accessors; declaration order changes nothing.
      */
     private String appId;
     private String icon;
