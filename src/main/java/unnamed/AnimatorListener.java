@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Restores a view's layer type after a fade, or updates the holder's animation state when its
  * animation ends.
@@ -70,7 +72,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 View view = (View) this.target;
-                if (ViewTagCache.hasOverlappingRendering(view) && view.getLayerType() == View.LAYER_TYPE_NONE) {
+                if (ViewCompat.hasOverlappingRendering(view) && view.getLayerType() == View.LAYER_TYPE_NONE) {
                     this.cancelled = true;
                     view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     return;

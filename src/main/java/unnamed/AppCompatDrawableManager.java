@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import com.belsanex.fszzc.mi.R;
 
 import java.lang.ref.WeakReference;
@@ -138,13 +142,13 @@ public final class AppCompatDrawableManager {
 
         drawable = getCachedDrawable(context, drawableResId);
         if (drawable == null) {
-            drawable = ResourceLoader.getDrawable(context, drawableResId);
+            drawable = ContextCompat.getDrawable(context, drawableResId);
         }
         if (drawable != null) {
             drawable = tintDrawable(context, drawableResId, failIfNotKnown, drawable);
         }
         if (drawable != null) {
-            ModeUtils.fixDrawable(drawable);
+            DrawableUtils.fixDrawable(drawable);
         }
         return drawable;
     }
@@ -194,13 +198,13 @@ public final class AppCompatDrawableManager {
         if (tintList != null) {
             Drawable mutated = drawable.mutate();
 
-            TintUtils.setTintList(mutated, tintList);
+            DrawableCompat.setTintList(mutated, tintList);
             PorterDuff.Mode tintMode = null;
             if (mHooks != null && resId == R.drawable.abc_switch_thumb_material) {
                 tintMode = PorterDuff.Mode.MULTIPLY;
             }
             if (tintMode != null) {
-                TintUtils.setTintMode(mutated, tintMode);
+                DrawableCompat.setTintMode(mutated, tintMode);
             }
             tintedDrawable = mutated;
         } else {

@@ -8,6 +8,9 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.belsanex.fszzc.mi.R;
 
 public final class AppCompatSeekBarHelper extends AppSettings {
@@ -35,10 +38,10 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         Drawable mutate = drawable.mutate();
         this.tickMark = mutate;
         if (this.hasTint) {
-            TintUtils.setTintList(mutate, this.tickTint);
+            DrawableCompat.setTintList(mutate, this.tickTint);
         }
         if (this.hasTintMode) {
-            TintUtils.setTintMode(this.tickMark, this.tickTintMode);
+            DrawableCompat.setTintMode(this.tickMark, this.tickTintMode);
         }
         if (this.tickMark.isStateful()) {
             this.tickMark.setState(this.seekBar.getDrawableState());
@@ -54,7 +57,7 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         int[] attrs = R.styleable.AppCompatSeekBar;
         AdManager wrapper = AdManager.obtainStyledAttributes(context, attributeSet, attrs, R.attr.seekBarStyle);
         TypedArray typedArray = wrapper.array;
-        AttributeDataSaver.save(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
+        ViewCompat.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
         Drawable thumb = wrapper.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBarView.setThumb(thumb);
@@ -67,7 +70,7 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         this.tickMark = tick;
         if (tick != null) {
             tick.setCallback(seekBarView);
-            DrawableDirection.setLayoutDirection(tick, ViewDirection.getLayoutDirection(seekBarView));
+            DrawableCompat.setLayoutDirection(tick, ViewCompat.getLayoutDirection(seekBarView));
             if (tick.isStateful()) {
                 tick.setState(seekBarView.getDrawableState());
             }
@@ -76,7 +79,7 @@ public final class AppCompatSeekBarHelper extends AppSettings {
         seekBarView.invalidate();
         if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             tintModeValue = typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1);
-            this.tickTintMode = ModeUtils.parseTintMode(tintModeValue, this.tickTintMode);
+            this.tickTintMode = DrawableUtils.parseTintMode(tintModeValue, this.tickTintMode);
             this.hasTintMode = true;
         }
         if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {

@@ -11,7 +11,7 @@ public abstract class BackCallback {
     /** Bit (1 << featureId) for each panel waiting to be refreshed. */
     public int pendingFlags;
     /** Whether a refresh is posted. */
-    public boolean visible;
+    public boolean refreshPosted;
     public PopupWindow popupWindow;
     public View contentView;
     public ViewAnimation animator;

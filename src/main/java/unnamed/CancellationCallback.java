@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A handler run when a job is cancelled; invoke(cause) runs onCancellation.
  */

@@ -1,7 +1,10 @@
 package unnamed;
 
-public class DashboardViewModel extends BaseViewModel {
-    public final ObservableValue text = new ObservableValue();
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class DashboardViewModel extends ViewModel {
+    public final MutableLiveData text = new MutableLiveData();
 
     public DashboardViewModel() {
         text.setValue("This is dashboard Fragment");

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 
-public class HomeAdViewModel extends BaseViewModel {
-    public final ObservableValue header = new ObservableValue();
-    public final ObservableValue adList;
+public class HomeAdViewModel extends ViewModel {
+    public final MutableLiveData header = new MutableLiveData();
+    public final MutableLiveData adList;
 
     public HomeAdViewModel() {
         header.setValue("\u9996\u9875");
-        adList = new ObservableValue();
+        adList = new MutableLiveData();
         ArrayList list = new ArrayList();
         list.add(new AdItem("Banner\u5e7f\u544a"));
         list.add(new AdItem("\u63d2\u5c4f\u5e7f\u544a"));

@@ -25,9 +25,9 @@ public final class MapBuilder implements Builder, Serializable {
                 return new HashMap<Object, Object>();
         }
     }
-    public MapBuilder(int v)
+    public MapBuilder(int kind)
     {
         super();
-        kind = v;
+        this.kind = kind;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -70,7 +69,6 @@ public final class MutableMapWrapper implements Map {
     mapField.c();
 
     // Key and value must not be null.
-    Charset charset = ProtoInternal.defaultCharset;
     key.getClass();
     value.getClass();
     return delegate.put(key, value);
@@ -80,7 +78,6 @@ public final class MutableMapWrapper implements Map {
     mapField.c();
 
     for (Object key : map.keySet()) {
-      Charset charset = ProtoInternal.defaultCharset;
       key.getClass();
 
       map.get(key).getClass();

@@ -13,6 +13,6 @@ public final class NotificationHelper {
     }
 
     public NotificationHelper(Context context) {
-        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public class NotificationsViewModel extends BaseViewModel {
-    public final ObservableValue text = new ObservableValue();
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class NotificationsViewModel extends ViewModel {
+    public final MutableLiveData text = new MutableLiveData();
 
     public NotificationsViewModel() {
         text.setValue("This is notifications Fragment");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OnCancelHandler extends CancellationCallback {
     public final Object handler;
     public final int kind;
@@ -10,13 +13,13 @@ public final class OnCancelHandler extends CancellationCallback {
     }
 
     @Override
-    public final void onCancellation(Throwable th) {
+    public final void onCancellation(Throwable cause) {
         switch (this.kind) {
             case 0:
                 ((DisposableHandle) this.handler).dispose();
                 return;
             default:
-                ((Function1) this.handler).invoke(th);
+                ((Function1) this.handler).invoke(cause);
                 return;
         }
     }
@@ -37,9 +40,9 @@ public final class OnCancelHandler extends CancellationCallback {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "DisposeOnCancel[" + ((DisposableHandle) this.handler) + ']';
+                return "DisposeOnCancel[" + this.handler + ']';
             default:
-                return "InvokeOnCancel[" + ((Function1) this.handler).getClass().getSimpleName() + '@' + AppFileStore.hexAddress(this) + ']';
+                return "InvokeOnCancel[" + this.handler.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + ']';
         }
     }
 }

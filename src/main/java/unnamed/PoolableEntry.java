@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 public final class PoolableEntry {
-    public static final ObjectPool pool = new ObjectPool(20);
+    public static final Pools.SimplePool<Object> pool = new Pools.SimplePool<>(20);
     public int index;
     public Link head;
     public Link tail;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /** kind 0: shows the popup content when its fade-in starts and lets go of the animation when it ends. */
 public final class PopupShowListener extends AnimatorListenerAdapter {
@@ -15,7 +16,7 @@ public final class PopupShowListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.task.owner.contentView.setVisibility(0);
+        this.task.owner.contentView.setVisibility(View.VISIBLE);
     }
 
     @Override

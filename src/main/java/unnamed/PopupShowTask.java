@@ -1,6 +1,11 @@
 package unnamed;
 
-import java.util.WeakHashMap;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.ViewCompat;
 
 public final class PopupShowTask implements Runnable {
     public final int kind;
@@ -15,38 +20,34 @@ public final class PopupShowTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BackCallback backCallback = this.owner;
-                if ((backCallback.pendingFlags & 1) != 0) {
-                    backCallback.updateState(0);
+                if ((this.owner.pendingFlags & 1) != 0) {
+                    this.owner.updateState(Window.FEATURE_OPTIONS_PANEL);
                 }
                 if ((this.owner.pendingFlags & 4096) != 0) {
-                    this.owner.updateState(108);
+                    this.owner.updateState(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR);
                 }
-                this.owner.visible = false;
+                this.owner.refreshPosted = false;
                 this.owner.pendingFlags = 0;
                 return;
             default:
-                this.owner.popupWindow.showAtLocation(this.owner.contentView, 55, 0, 0);
+                this.owner.popupWindow.showAtLocation(this.owner.contentView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
                 ViewAnimation viewAnimation = this.owner.animator;
                 if (viewAnimation != null) {
                     viewAnimation.cancel();
                 }
-                BackCallback backCallback2 = this.owner;
-                if (backCallback2.animate && backCallback2.anchorParent != null) {
-                    WeakHashMap weakHashMap = ViewAnimations.animators;
-                    if (ViewCompatHelper.isLaidOut(backCallback2.anchorParent)) {
+                if (this.owner.animate && this.owner.anchorParent != null) {
+                    if (ViewCompat.isLaidOut(this.owner.anchorParent)) {
                         // Fade the popup content in
                         this.owner.contentView.setAlpha(0.0f);
-                        BackCallback backCallback3 = this.owner;
-                        ViewAnimation animation = ViewAnimations.animate(backCallback3.contentView);
+                        ViewAnimation animation = ViewAnimations.animate(this.owner.contentView);
                         animation.alpha(1.0f);
-                        backCallback3.animator = animation;
+                        this.owner.animator = animation;
                         animation.setListener(new PopupShowListener(this, 0));
                         return;
                     }
                 }
                 this.owner.contentView.setAlpha(1.0f);
-                this.owner.contentView.setVisibility(0);
+                this.owner.contentView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ResultCallback {
-    public abstract void onResult(Result3 resultInfo3);
+    public abstract void onResult(Result3 result);
 }

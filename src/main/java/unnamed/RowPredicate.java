@@ -20,20 +20,20 @@ public final class RowPredicate implements IntPredicate {
     public final Object target;
 
     @Override
-    public final boolean test(int input1) {
+    public final boolean test(int index) {
         switch (kind) {
             case 0:
-                return RowUtil.b(input1, (ArrayList) collection, (Sheet) target);
+                return RowUtil.b(index, (ArrayList) collection, (Sheet) target);
             default:
-                return Hashids.e((Set) collection,(String) target, input1);
+                return Hashids.e((Set) collection,(String) target, index);
         }
     }
 
-    public RowPredicate(Collection collection,int kind,Object t) {
+    public RowPredicate(Collection collection,int kind,Object target) {
         super();
         this.kind = kind;
         this.collection = collection;
-        target = t;
+        this.target = target;
     }
 
 }

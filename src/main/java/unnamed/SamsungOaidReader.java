@@ -10,9 +10,9 @@ import repeackage.com.samsung.android.deviceidservice.IDeviceIdService;
 public final class SamsungOaidReader implements OaidRemoteCaller {
     @Override
     public final String callRemoteInterface(IBinder iBinder) throws RemoteException {
-        IDeviceIdService asInterface = IDeviceIdService.Stub.asInterface(iBinder);
-        if (asInterface != null) {
-            return asInterface.getOAID();
+        IDeviceIdService service = IDeviceIdService.Stub.asInterface(iBinder);
+        if (service != null) {
+            return service.getOAID();
         }
         throw new OAIDException("IDeviceIdService is null");
     }

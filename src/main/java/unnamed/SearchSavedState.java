@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 public final class SearchSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SearchSavedState> CREATOR = new ParcelCreator(7);
     public boolean isIconified;

@@ -98,16 +98,16 @@ public final class SourceContextBuilder extends AbstractMessageBase implements S
 
     @Override
     public final Message build() {
-        SourceContext buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
-            return buildPartial;
+        SourceContext result = buildPartial();
+        if (result.isInitialized()) {
+            return result;
         }
-        throw AbstractMessageBuilder.newUninitializedMessageException(buildPartial);
+        throw AbstractMessageBuilder.newUninitializedMessageException(result);
     }
 
     @Override
     public final Object clone() {
-        return (SourceContextBuilder) copyBuilder();
+        return copyBuilder();
     }
 
     @Override

@@ -22,7 +22,6 @@ import flywan.merge.agent.xiaomi.CacheXiaomiNativeUtil;
 import flywan.merge.agent.xiaomi.CacheXiaomiUtil;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Response;
@@ -88,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 androidx.fragment.app.e transitionInfo = (FragmentTransitionInfo) this.first;
                 androidx.fragment.app.y operation = (androidx.fragment.app.y) this.second;
                 transitionInfo.a();
-                if (androidx.fragment.app.s.G(2)) {
+                if (androidx.fragment.app.s.G(Log.VERBOSE)) {
                     operation.toString();
                 }
                 break;
@@ -100,7 +99,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 RunnableQueue runnableQueue = (RunnableQueue) this.first;
                 Runnable runnable = (Runnable) this.second;
-                if (!((ArrayDeque) runnableQueue.queue).offer(runnable)) {
+                if (!runnableQueue.queue.offer(runnable)) {
                     throw new IllegalStateException("cannot enqueue any more runnables");
                 }
                 runnableQueue.drainQueue();

@@ -9,28 +9,28 @@ import androidx.core.view.DisplayCutoutCompat;
 
 public class WindowInsetsCompatImpl {
 
-    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().impl.getInsets().impl.getStableInsets().impl.getInsetsIgnoringVisibility();
+    public static final WindowInsetsCompat CONSUMED = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Api30InsetsBuilder() : new DefaultInsetsBuilder()).build().impl.consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
 
-    public final WindowInsetsCompat insets;
+    public final WindowInsetsCompat host;
 
-    public WindowInsetsCompatImpl(WindowInsetsCompat insets) {
-        this.insets = insets;
+    public WindowInsetsCompatImpl(WindowInsetsCompat host) {
+        this.host = host;
     }
 
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 
-    public WindowInsetsCompat getInsets() {
-        return this.insets;
+    public WindowInsetsCompat consumeDisplayCutout() {
+        return this.host;
     }
 
-    public WindowInsetsCompat getStableInsets() {
-        return this.insets;
+    public WindowInsetsCompat consumeStableInsets() {
+        return this.host;
     }
 
-    public WindowInsetsCompat getInsetsIgnoringVisibility() {
-        return this.insets;
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return this.host;
     }
 
     public boolean isConsumed() {
@@ -91,7 +91,7 @@ public class WindowInsetsCompatImpl {
         if (!(obj instanceof WindowInsetsCompatImpl)) {
             return false;
         }
-        WindowInsetsCompatImpl windowInsetsCompatImpl = (WindowInsetsCompatImpl) obj;
-        return isConsumed() == windowInsetsCompatImpl.isConsumed() && isRound() == windowInsetsCompatImpl.isRound() && ObjectsCompat.equals(getSystemWindowInsets(), windowInsetsCompatImpl.getSystemWindowInsets()) && ObjectsCompat.equals(getTappableElementInsets(), windowInsetsCompatImpl.getTappableElementInsets()) && ObjectsCompat.equals(getDisplayCutout(), windowInsetsCompatImpl.getDisplayCutout());
+        WindowInsetsCompatImpl other = (WindowInsetsCompatImpl) obj;
+        return isConsumed() == other.isConsumed() && isRound() == other.isRound() && ObjectsCompat.equals(getSystemWindowInsets(), other.getSystemWindowInsets()) && ObjectsCompat.equals(getTappableElementInsets(), other.getTappableElementInsets()) && ObjectsCompat.equals(getDisplayCutout(), other.getDisplayCutout());
     }
 }

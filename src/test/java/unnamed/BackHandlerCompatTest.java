@@ -44,10 +44,10 @@ public class BackHandlerCompatTest {
     @Test
     public void popupShowTaskAppliesPanelsAndFadesPopupIn() {
         owner.pendingFlags = 1 | 4096;
-        owner.visible = true;
+        owner.refreshPosted = true;
         new PopupShowTask(owner, 0).run();
         assertEquals(List.of(0, 108), events);
-        assertFalse(owner.visible);
+        assertFalse(owner.refreshPosted);
         assertEquals(0, owner.pendingFlags);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -41,9 +41,9 @@ public class SearchSavedStateTest {
         NavigatorDestination a = new NavigatorDestination(navigator);
         NavigatorDestination b = new NavigatorDestination(navigator);
         a.i(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().addAttribute(android.R.attr.name, "home").build());
-        assertEquals("home", a.route);
+        assertEquals("home", a.className);
         assertNotEquals(a, b);
-        b.route = "home";
+        b.className = "home";
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
 

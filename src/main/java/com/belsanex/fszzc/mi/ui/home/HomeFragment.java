@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,6 @@ import unnamed.FragmentResultCallback;
 import unnamed.HomeAdViewModel;
 import unnamed.HomeClickListener;
 import unnamed.HomeLiveDataObserver;
-import unnamed.ResultContract;
 
 public class HomeFragment extends Fragment {
 
@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        registerForActivityResult(new ResultContract(1), new FragmentResultCallback(this, 4));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentResultCallback(this, 4));
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-public abstract class ModeUtils {
-    public static final int[] STATE_SET = {android.R.attr.state_checked};
+public abstract class DrawableUtils {
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     public static final int[] EMPTY_STATE_SET = new int[0];
 
     /** The tintMode enum value of an attribute, or defaultMode when it names none. */
@@ -33,7 +33,7 @@ public abstract class ModeUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 && "android.graphics.drawable.ColorStateListDrawable".equals(drawable.getClass().getName())) {
             int[] state = drawable.getState();
-            drawable.setState(state == null || state.length == 0 ? STATE_SET : EMPTY_STATE_SET);
+            drawable.setState(state == null || state.length == 0 ? CHECKED_STATE_SET : EMPTY_STATE_SET);
             drawable.setState(state);
         }
     }

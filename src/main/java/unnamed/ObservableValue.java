@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.MutableLiveData;
-
-public class ObservableValue extends MutableLiveData {
-}
