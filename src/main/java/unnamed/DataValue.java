@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A decoded data character: its value and its checksum portion (position). */
+/** A decoded data character: its value and its checksum portion. */
 public final class DataValue {
   public final int value;
-  public final int position;
+  public final int checksumPortion;
 
-  public DataValue(int value, int position) {
+  public DataValue(int value, int checksumPortion) {
     this.value = value;
-    this.position = position;
+    this.checksumPortion = checksumPortion;
   }
 }

@@ -15,29 +15,29 @@ import java.util.Map;
  */
 public final class RSS14Reader extends AbstractRSSReader {
   /**
-   * Left-end candidates, each with a sighting count; the shown code only adds to or counts up this
-   * list, so it persists across rows.
+   * Left-end candidates, each with a sighting count; entries are only added or counted up, never
+   * removed, so the list persists across rows.
    */
-  public final ArrayList leftPatterns;
-  public final ArrayList rightPatterns;
+  public final ArrayList leftCandidates;
+  public final ArrayList rightCandidates;
 
   /**
-   * Outside tables are indexed by group = (12 - evenTotal) / 2, so entries 0..4 cover even totals
+   * Outside tables are indexed by group = (12 - oddTotal) / 2, so entries 0..4 cover odd totals
    * 12, 10, 8, 6 and 4.
    */
   public static final int[] OUTSIDE_EVEN_MULTIPLIERS = {1, 10, 34, 70, 126};
   public static final int[] INSIDE_ODD_MULTIPLIERS = {4, 20, 48, 81};
   public static final int[] OUTSIDE_OFFSETS = {0, 161, 961, 2015, 2715};
   /**
-   * Inside tables are indexed by group = (10 - oddTotal) / 2, so entries 0..3 cover odd totals 10,
-   * 8, 6 and 4.
+   * Inside tables are indexed by group = (10 - evenTotal) / 2, so entries 0..3 cover even totals
+   * 10, 8, 6 and 4.
    */
   public static final int[] INSIDE_OFFSETS = {0, 336, 1036, 1516};
   public static final int[] OUTSIDE_WIDEST = {8, 6, 4, 3, 1};
   public static final int[] INSIDE_WIDEST = {2, 4, 6, 8};
 
   /**
-   * Nine four-element finder width sets; the matching row index becomes PatternSet.value, in the
+   * Nine four-element finder width sets; the matching row index becomes FinderPattern.value, in the
    * range 0..8.
    */
   public static final int[][] FINDER_PATTERNS = {
@@ -55,57 +55,51 @@ public final class RSS14Reader extends AbstractRSSReader {
 
   @Override
   public final DecodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws NotFoundException {
-    FinderPattern leftPair = findFinderPattern(row, false, rowNumber, hints);
-    ArrayList patterns = leftPatterns;
-    addOrIncrement(patterns, leftPair);
+    addOrIncrement(leftCandidates, decodePair(row, false, rowNumber, hints));
 
     // The right end is scanned by reversing the row and reusing the left-end search. The second
     // reverse must follow that decode, because the stored start and end are in reversed
     // coordinates, and it hands the row back in its original order.
     row.reverse();
-    FinderPattern rightPair = findFinderPattern(row, true, rowNumber, hints);
-    ArrayList patterns2 = rightPatterns;
-    addOrIncrement(patterns2, rightPair);
+    addOrIncrement(rightCandidates, decodePair(row, true, rowNumber, hints));
     row.reverse();
 
-    int len = patterns.size();
-    int i6 = 0;
+    int len = leftCandidates.size();
+    int leftIndex = 0;
     while (true) {
-      if (i6 < len) {
-        FinderPattern left = (FinderPattern) patterns.get(i6);
-        int leftCount = left.count;
+      if (leftIndex < len) {
+        Pair left = (Pair) leftCandidates.get(leftIndex);
         // Only candidates seen at least twice are paired, so one misread row cannot produce a
         // result.
-        if (leftCount > 1) {
-          PatternSet leftPattern = left.pattern;
+        if (left.count > 1) {
+          FinderPattern leftPattern = left.pattern;
 
-          int rSize = patterns2.size();
-          int j6 = 0;
+          int rightSize = rightCandidates.size();
+          int rightIndex = 0;
           while (true) {
-            if (j6 < rSize) {
-              FinderPattern right = (FinderPattern) patterns2.get(j6);
-              int rCount = right.count;
-              if (rCount > 1) {
-                PatternSet rPattern = right.pattern;
+            if (rightIndex < rightSize) {
+              Pair right = (Pair) rightCandidates.get(rightIndex);
+              if (right.count > 1) {
+                FinderPattern rightPattern = right.pattern;
 
                 // The combined finder index 9 * left + right runs 0..80 and is pulled down to
                 // 0..78 to compare against a value taken mod 79. For example, 8 and 8 give 80,
                 // which becomes 78.
-                int leftRight = (left.position + 16 * right.position) % 79;
-                int rightFinderPattern = 9 * leftPattern.value + rPattern.value;
-                if (rightFinderPattern > 72) {
-                  rightFinderPattern--;
+                int checkValue = (left.checksumPortion + 16 * right.checksumPortion) % 79;
+                int targetCheckValue = 9 * leftPattern.value + rightPattern.value;
+                if (targetCheckValue > 72) {
+                  targetCheckValue--;
                 }
-                if (rightFinderPattern > 8) {
-                  rightFinderPattern--;
+                if (targetCheckValue > 8) {
+                  targetCheckValue--;
                 }
 
-                if (leftRight == rightFinderPattern) {
+                if (checkValue == targetCheckValue) {
                   // The 13 leading digits are zero-padded on the left; a value of 42 gives
                   // "0000000000042".
                   String resultString = String.valueOf(4537077L * left.value + right.value);
                   StringBuilder buffer = new StringBuilder(14);
-                  for (int i4 = 13 - resultString.length(); i4 > 0; i4--) {
+                  for (int i = 13 - resultString.length(); i > 0; i--) {
                       buffer.append('0');
                   }
                   buffer.append(resultString);
@@ -126,32 +120,30 @@ public final class RSS14Reader extends AbstractRSSReader {
                   }
                   buffer.append(checkDigit);
 
-                  DataCharacter[] leftChars = leftPattern.dataCharacters;
-                  DataCharacter[] rightChars = rPattern.dataCharacters;
-                  DataCharacter[] resultPoints = {
+                  ResultPoint[] leftChars = leftPattern.resultPoints;
+                  ResultPoint[] rightChars = rightPattern.resultPoints;
+                  ResultPoint[] resultPoints = {
                     leftChars[0],
                     leftChars[1],
                     rightChars[0],
                     rightChars[1],
                   };
 
-                  String result = String.valueOf(buffer.toString());
-                  DecodeResult ret = new DecodeResult(
-                      result,
+                  return new DecodeResult(
+                      buffer.toString(),
                       null, // no natural byte representation for these barcodes
                       resultPoints,
                       BarcodeFormat.RSS_14);
-                  return ret;
                 }
               }
-              j6++;
+              rightIndex++;
               continue;
             } else {
               break;
             }
           }
         }
-        i6++;
+        leftIndex++;
       } else {
         break;
       }
@@ -163,38 +155,37 @@ public final class RSS14Reader extends AbstractRSSReader {
 
   /**
    * A repeat sighting with the same value only increments the stored entry's count, and the new
-   * object is dropped. Null, meaning no pattern on this side, is ignored.
+   * object is dropped. Null, meaning no pair on this side, is ignored.
    */
-  public static void addOrIncrement(ArrayList finderPatterns,
-                                    FinderPattern newPattern) {
-    if (newPattern == null) {
+  public static void addOrIncrement(ArrayList pairs,
+                                    Pair newPair) {
+    if (newPair == null) {
         return;
     }
-    int size = finderPatterns.size();
-    for (int i2 = 0; i2 < size; i2++) {
-      FinderPattern pattern = (FinderPattern) finderPatterns.get(i2);
-      if (pattern.value == newPattern.value) {
-        int i = pattern.count + 1;
-        pattern.count = i;
+    int size = pairs.size();
+    for (int i = 0; i < size; i++) {
+      Pair pair = (Pair) pairs.get(i);
+      if (pair.value == newPair.value) {
+        pair.count++;
         return;
       }
     }
-    finderPatterns.add(newPattern);
+    pairs.add(newPair);
   }
 
   /**
    * Returns null instead of throwing when the finder or either data character fails to decode.
    */
-  public final FinderPattern findFinderPattern(BitArray row, boolean rightFinderPattern,
-                                               int rowNumber, Map hints) {
+  public final Pair decodePair(BitArray row, boolean rightFinderPattern,
+                               int rowNumber, Map hints) {
 
     try {
       int[] startEnd = findFinderStartEnd(row, rightFinderPattern);
-      PatternSet pattern = buildPatternSet(row, rowNumber, rightFinderPattern, startEnd);
+      FinderPattern pattern = buildFinderPattern(row, rowNumber, rightFinderPattern, startEnd);
 
       // a result point callback hint is told the finder's centre, in row order
       if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-          DataCharacter[] ends = pattern.dataCharacters;
+          ResultPoint[] ends = pattern.resultPoints;
           ((ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK))
               .foundPossibleResultPoint(new ResultPoint((ends[0].getX() + ends[1].getX()) / 2.0f, rowNumber));
       }
@@ -203,155 +194,152 @@ public final class RSS14Reader extends AbstractRSSReader {
       DataValue inside = decodeDataCharacter(row, pattern, false);
       // For example, outside 2 and inside 5 give 2 * 1597 + 5 = 3199.
       int value = outside.value * 1597 + inside.value;
-      int checkDigit = 4 * inside.position + outside.position;
-      FinderPattern fp = new FinderPattern(value, checkDigit, pattern);
-      return fp;
+      int checksumPortion = 4 * inside.checksumPortion + outside.checksumPortion;
+      return new Pair(value, checksumPortion, pattern);
     } catch (NotFoundException ignored) {
       return null;
     }
   }
 
-  public final DataValue decodeDataCharacter(BitArray row, PatternSet pattern,
-                                             boolean leftChar) throws NotFoundException {
+  public final DataValue decodeDataCharacter(BitArray row, FinderPattern pattern,
+                                             boolean outsideChar) throws NotFoundException {
     // The shared buffer is zeroed in all eight slots because recordPattern accumulates into it.
     int[] counters = this.dataCounter;
     int[] startEnd = pattern.startEnd;
-    int outsideEvenEven = 0;
-    counters[0] = outsideEvenEven;
-    counters[1] = outsideEvenEven;
-    counters[2] = outsideEvenEven;
-    counters[3] = outsideEvenEven;
-    counters[4] = outsideEvenEven;
-    counters[5] = outsideEvenEven;
-    counters[6] = outsideEvenEven;
-    counters[7] = outsideEvenEven;
+    counters[0] = 0;
+    counters[1] = 0;
+    counters[2] = 0;
+    counters[3] = 0;
+    counters[4] = 0;
+    counters[5] = 0;
+    counters[6] = 0;
+    counters[7] = 0;
 
-    if (leftChar) {
+    if (outsideChar) {
       RSSUtils.recordPatternInReverse(startEnd[0], row, counters);
     } else {
       // The inside character is read forwards from the finder's end, then reversed so
       // element order matches the outside case.
       RSSUtils.recordPattern(startEnd[1], row, counters);
       // reverse it
-      for (int i2 = 0, j = counters.length - 1; i2 < j; i2++, j--) {
-        int temp = counters[i2];
-        counters[i2] = counters[j];
+      for (int i = 0, j = counters.length - 1; i < j; i++, j--) {
+        int temp = counters[i];
+        counters[i] = counters[j];
         counters[j] = temp;
       }
     }
     // The outside character spans 16 modules and the inside 15. For example, 48 pixels over 16
     // modules gives an element width of 3.0.
-    int numModules = leftChar ? 16 : 15;
-    int count = count(counters);
-    float elementWidth = (float) count / (float) numModules;
+    int numModules = outsideChar ? 16 : 15;
+    float elementWidth = (float) count(counters) / numModules;
 
-    float[] oddRoundingErrors = this.oddRoundingErrors;
     float[] evenRoundingErrors = this.evenRoundingErrors;
-    int[] oddCounts = this.oddCounts;
+    float[] oddRoundingErrors = this.oddRoundingErrors;
     int[] evenCounts = this.evenCounts;
+    int[] oddCounts = this.oddCounts;
 
     for (int i = 0; i < counters.length; i++) {
       float value = counters[i] / elementWidth;
       // Each width is rounded to whole modules and clamped to 1..8. The leftover error is kept to
       // choose which element to adjust later. For example, 7.4 / 3.0 = 2.47 rounds to 2 with error
       // 0.47.
-      int count2 = (int) (value + 0.5f);  // Round
-      if (count2 < 1) {
-        count2 = 1;
-      } else if (count2 > 8) {
-        count2 = 8;
+      int moduleCount = (int) (value + 0.5f);  // Round
+      if (moduleCount < 1) {
+        moduleCount = 1;
+      } else if (moduleCount > 8) {
+        moduleCount = 8;
       }
       int offset = i / 2;
       if ((i & 0x01) == 0) {
-        evenCounts[offset] = count2;
-        evenRoundingErrors[offset] = value - count2;
+        oddCounts[offset] = moduleCount;
+        oddRoundingErrors[offset] = value - moduleCount;
       } else {
-        oddCounts[offset] = count2;
-        oddRoundingErrors[offset] = value - count2;
+        evenCounts[offset] = moduleCount;
+        evenRoundingErrors[offset] = value - moduleCount;
       }
     }
 
-    int evenSum = count(evenCounts);
     int oddSum = count(oddCounts);
-    // Only a mismatch of -1, 0 or 1 module is repairable. The odd sum must be even. The even sum
+    int evenSum = count(evenCounts);
+    // Only a mismatch of -1, 0 or 1 module is repairable. The even sum must be even. The odd sum
     // must be even for the outside character and odd for the inside one.
-    int mismatch = evenSum + oddSum - numModules;
-    boolean oddParityBad = (oddSum & 0x01) == 1;
-    boolean evenParityBad = (evenSum & 0x01) == (leftChar ? 1 : 0);
+    int mismatch = oddSum + evenSum - numModules;
+    boolean evenParityBad = (evenSum & 0x01) == 1;
+    boolean oddParityBad = (oddSum & 0x01) == (outsideChar ? 1 : 0);
 
-    boolean incrementOdd = false;
-    boolean decrementOdd = false;
     boolean incrementEven = false;
     boolean decrementEven = false;
+    boolean incrementOdd = false;
+    boolean decrementOdd = false;
 
-    // Allowed sums: outside even and odd sums 4..12; inside even sum 5..11 and odd sum 4..10.
-    if (leftChar) {
-      if (evenSum > 12) {
-        decrementEven = true;
-      } else if (evenSum < 4) {
-        incrementEven = true;
-      }
+    // Allowed sums: outside odd and even sums 4..12; inside odd sum 5..11 and even sum 4..10.
+    if (outsideChar) {
       if (oddSum > 12) {
         decrementOdd = true;
       } else if (oddSum < 4) {
         incrementOdd = true;
       }
-    } else {
-      if (evenSum > 11) {
+      if (evenSum > 12) {
         decrementEven = true;
-      } else if (evenSum < 5) {
+      } else if (evenSum < 4) {
         incrementEven = true;
       }
-      if (oddSum > 10) {
+    } else {
+      if (oddSum > 11) {
         decrementOdd = true;
-      } else if (oddSum < 4) {
+      } else if (oddSum < 5) {
         incrementOdd = true;
+      }
+      if (evenSum > 10) {
+        decrementEven = true;
+      } else if (evenSum < 4) {
+        incrementEven = true;
       }
     }
 
     // With a one-module mismatch, exactly one side must have bad parity, and that side is moved
     // toward the expected total. Both or neither bad means not found.
     if (mismatch == 1) {
-      if (evenParityBad) {
-        if (oddParityBad) {
-          throw NotFoundException.getNotFoundInstance();
-        }
-        decrementEven = true;
-      } else {
-        if (!oddParityBad) {
+      if (oddParityBad) {
+        if (evenParityBad) {
           throw NotFoundException.getNotFoundInstance();
         }
         decrementOdd = true;
-      }
-    } else if (mismatch == -1) {
-      if (evenParityBad) {
-        if (oddParityBad) {
+      } else {
+        if (!evenParityBad) {
           throw NotFoundException.getNotFoundInstance();
         }
-        incrementEven = true;
-      } else {
-        if (!oddParityBad) {
+        decrementEven = true;
+      }
+    } else if (mismatch == -1) {
+      if (oddParityBad) {
+        if (evenParityBad) {
           throw NotFoundException.getNotFoundInstance();
         }
         incrementOdd = true;
+      } else {
+        if (!evenParityBad) {
+          throw NotFoundException.getNotFoundInstance();
+        }
+        incrementEven = true;
       }
     } else if (mismatch == 0) {
       // With no mismatch, both parities must agree. Both bad moves one module from the larger sum
       // to the smaller, keeping the total.
-      if (evenParityBad) {
-        if (!oddParityBad) {
+      if (oddParityBad) {
+        if (!evenParityBad) {
           throw NotFoundException.getNotFoundInstance();
         }
         // Both bad
-        if (evenSum < oddSum) {
-          incrementEven = true;
-          decrementOdd = true;
-        } else {
-          decrementEven = true;
+        if (oddSum < evenSum) {
           incrementOdd = true;
+          decrementEven = true;
+        } else {
+          decrementOdd = true;
+          incrementEven = true;
         }
       } else {
-        if (oddParityBad) {
+        if (evenParityBad) {
           throw NotFoundException.getNotFoundInstance();
         }
         // Nothing to do!
@@ -362,15 +350,6 @@ public final class RSS14Reader extends AbstractRSSReader {
 
     // Range and parity checks can ask for opposite moves on the same side; that conflict is
     // rejected.
-    if (incrementEven) {
-      if (decrementEven) {
-        throw NotFoundException.getNotFoundInstance();
-      }
-      increment(evenRoundingErrors, evenCounts);
-    }
-    if (decrementEven) {
-      decrement(evenRoundingErrors, evenCounts);
-    }
     if (incrementOdd) {
       if (decrementOdd) {
         throw NotFoundException.getNotFoundInstance();
@@ -380,65 +359,68 @@ public final class RSS14Reader extends AbstractRSSReader {
     if (decrementOdd) {
       decrement(oddRoundingErrors, oddCounts);
     }
-
-    int evenChecksumPortion = 0;
-    int evenTotal = 0;
-
-    // Counts are folded base 9 from the last element to the first. For example, {1, 2, 3, 4} gives
-    // 4, then 39, then 353, then 3178.
-    for (int i = evenCounts.length - 1; i >= 0; i--) {
-      int element = evenCounts[i];
-      evenChecksumPortion = (9 * evenChecksumPortion) + element;
-      evenTotal += element;
+    if (incrementEven) {
+      if (decrementEven) {
+        throw NotFoundException.getNotFoundInstance();
+      }
+      increment(evenRoundingErrors, evenCounts);
+    }
+    if (decrementEven) {
+      decrement(evenRoundingErrors, evenCounts);
     }
 
     int oddChecksumPortion = 0;
     int oddTotal = 0;
 
+    // Counts are folded base 9 from the last element to the first. For example, {1, 2, 3, 4} gives
+    // 4, then 39, then 353, then 3178.
     for (int i = oddCounts.length - 1; i >= 0; i--) {
       int element = oddCounts[i];
-      oddChecksumPortion = element + (9 * oddChecksumPortion);
+      oddChecksumPortion = (9 * oddChecksumPortion) + element;
       oddTotal += element;
     }
 
-    int checksumPortion = evenChecksumPortion + (3 * oddChecksumPortion);
+    int evenChecksumPortion = 0;
+    int evenTotal = 0;
 
-    int value;
-    int offset2;
-    if (leftChar) {
-      // After adjustment, the outside even total must be even and within 4..12. For example, 8
+    for (int i = evenCounts.length - 1; i >= 0; i--) {
+      int element = evenCounts[i];
+      evenChecksumPortion = element + (9 * evenChecksumPortion);
+      evenTotal += element;
+    }
+
+    int checksumPortion = oddChecksumPortion + (3 * evenChecksumPortion);
+
+    if (outsideChar) {
+      // After adjustment, the outside odd total must be even and within 4..12. For example, 8
       // gives group 2, widths 4 and 5.
-      if ((evenTotal & 0x01) != 0
-          || evenTotal > 12
-          || evenTotal < 4) {
+      if ((oddTotal & 0x01) != 0
+          || oddTotal > 12
+          || oddTotal < 4) {
         throw NotFoundException.getNotFoundInstance();
       }
-      int group = (12 - evenTotal) / 2;
+      int group = (12 - oddTotal) / 2;
       int oddWidest = OUTSIDE_WIDEST[group];
       int evenWidest = 9 - oddWidest;
-      int vOdd = AdConfigBean
-          .getValue(evenCounts, oddWidest, false);
-      int vEven = AdConfigBean
-          .getValue(oddCounts, evenWidest, true);
+      int vOdd = com.google.zxing.oned.rss.RSSUtils.getRSSvalue(oddCounts, oddWidest, false);
+      int vEven = com.google.zxing.oned.rss.RSSUtils.getRSSvalue(evenCounts, evenWidest, true);
       int tEven = OUTSIDE_EVEN_MULTIPLIERS[group];
       int gSum = OUTSIDE_OFFSETS[group];
-      value = vOdd * tEven + vEven + gSum;
-      return new DataValue(value, checksumPortion);
+      return new DataValue(vOdd * tEven + vEven + gSum, checksumPortion);
     } else {
-      // After adjustment, the inside odd total must be even and within 4..10. For example, 6 gives
+      // After adjustment, the inside even total must be even and within 4..10. For example, 6 gives
       // group 2, widths 6 and 3.
-      if ((oddTotal & 0x01) != 0 || oddTotal > 10 || oddTotal < 4) {
+      if ((evenTotal & 0x01) != 0 || evenTotal > 10 || evenTotal < 4) {
         throw NotFoundException.getNotFoundInstance();
       }
-      int group = (10 - oddTotal) / 2;
+      int group = (10 - evenTotal) / 2;
       int oddWidest = INSIDE_WIDEST[group];
       int evenWidest = 9 - oddWidest;
-      value = AdConfigBean
-          .getValue(evenCounts, oddWidest, true);
-      offset2 = AdConfigBean.getValue(oddCounts, evenWidest, false);
-      int vEven = INSIDE_ODD_MULTIPLIERS[group];
-      int vOdd = INSIDE_OFFSETS[group];
-      return new DataValue(offset2 * vEven + value + vOdd, checksumPortion);
+      int vOdd = com.google.zxing.oned.rss.RSSUtils.getRSSvalue(oddCounts, oddWidest, true);
+      int vEven = com.google.zxing.oned.rss.RSSUtils.getRSSvalue(evenCounts, evenWidest, false);
+      int tOdd = INSIDE_ODD_MULTIPLIERS[group];
+      int gSum = INSIDE_OFFSETS[group];
+      return new DataValue(vEven * tOdd + vOdd + gSum, checksumPortion);
     }
   }
 
@@ -501,8 +483,8 @@ public final class RSS14Reader extends AbstractRSSReader {
    * Relies on this.counters still holding the four widths just found, so it must run directly
    * after findFinderStartEnd.
    */
-  public final PatternSet buildPatternSet(BitArray row, int rowNumber, boolean reversed,
-                                          int[] startEnd) throws NotFoundException {
+  public final FinderPattern buildFinderPattern(BitArray row, int rowNumber, boolean reversed,
+                                                int[] startEnd) throws NotFoundException {
     int start = startEnd[0];
     boolean colour = row.get(start);
     // Actually we found elements 2-5
@@ -534,15 +516,14 @@ public final class RSS14Reader extends AbstractRSSReader {
           patternEnd = end;
           patternStart = firstCounter;
         }
-        PatternSet patternSet = new PatternSet(value, patternStart, patternEnd, rowNumber, new int[]{firstCounter, end});
-        return patternSet;
+        return new FinderPattern(value, patternStart, patternEnd, rowNumber, new int[]{firstCounter, end});
       }
     }
     throw NotFoundException.getNotFoundInstance();
   }
 
   public RSS14Reader() {
-    this.leftPatterns = new ArrayList();
-    this.rightPatterns = new ArrayList();
+    this.leftCandidates = new ArrayList();
+    this.rightCandidates = new ArrayList();
   }
 }

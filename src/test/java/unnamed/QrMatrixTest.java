@@ -29,7 +29,7 @@ public class QrMatrixTest {
     Arrays.fill(unset, (byte) -1);
     assertArrayEquals(unset, bits);
 
-    m.placeFinder(4, 5, 0);
+    m.placeUtah(4, 5, 0);
     assertArrayEquals(new byte[]{1, 0}, new byte[]{bits[2 * 8 + 3], bits[2 * 8 + 4]});
     assertArrayEquals(new byte[]{1, 1, 0}, new byte[]{bits[3 * 8 + 3], bits[3 * 8 + 4], bits[3 * 8 + 5]});
     assertArrayEquals(new byte[]{0, 1, 0}, new byte[]{bits[4 * 8 + 3], bits[4 * 8 + 4], bits[4 * 8 + 5]});
@@ -55,8 +55,8 @@ public class QrMatrixTest {
     Application app = RuntimeEnvironment.getApplication();
     LayoutHost host = new LayoutHost() {};
     QrMatrix m = new QrMatrix(host, new AdManager(app, app.obtainStyledAttributes(set, attrs)));
-    assertEquals(android.R.color.black, m.cols);
-    assertEquals(android.R.drawable.ic_delete, m.rows);
+    assertEquals(android.R.color.black, m.rows);
+    assertEquals(android.R.drawable.ic_delete, m.cols);
     assertSame(host, m.bits);
   }
 

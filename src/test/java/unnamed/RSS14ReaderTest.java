@@ -48,10 +48,10 @@ public class RSS14ReaderTest {
       fail("one sighting of each side must not be enough");
     } catch (NotFoundException expected) {
     }
-    assertEquals(1, ((FinderPattern) reader.leftPatterns.get(0)).count);
+    assertEquals(1, ((Pair) reader.leftCandidates.get(0)).count);
     DecodeResult result = reader.decodeRow(0, row, null);
     assertSame(BarcodeFormat.RSS_14, result.format);
-    assertEquals(2, ((FinderPattern) reader.rightPatterns.get(0)).count);
+    assertEquals(2, ((Pair) reader.rightCandidates.get(0)).count);
     return result.text;
   }
 
@@ -62,9 +62,9 @@ public class RSS14ReaderTest {
   }
 
   @Test
-  public void oddCountRaisedByOddRoundingErrors() throws Exception {
-    // The outside character's first odd element is 3 pixels short, so its odd sum is rounded one
-    // module low and must be raised where the odd widths lost most.
+  public void evenCountRaisedByEvenRoundingErrors() throws Exception {
+    // The outside character's first even element is 3 pixels short, so its even sum is rounded one
+    // module low and must be raised where the even widths lost most.
     assertEquals("98765432109879", decodeTwice(row(4, 2, 3)));
   }
 
@@ -94,6 +94,6 @@ public class RSS14ReaderTest {
       fail();
     } catch (NotFoundException expected) {
     }
-    assertEquals(0, reader.leftPatterns.size() + reader.rightPatterns.size());
+    assertEquals(0, reader.leftCandidates.size() + reader.rightCandidates.size());
   }
 }

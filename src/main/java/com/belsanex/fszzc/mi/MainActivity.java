@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.peldevo.mesdk.agent.ChannelUtil;
 
 import unnamed.NetworkStateCallback;
-import unnamed.AdConfigBean;
+import unnamed.ViewBindings;
 import unnamed.DeviceInfoReporter;
 import unnamed.ChannelHelper;
 import unnamed.DismissOnClickListener;
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        FragmentContainerView navHost = (FragmentContainerView) AdConfigBean.findChildViewById(
+        FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(
                 R.id.nav_host_fragment_activity_main, rootView);
         if (navHost == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.nav_host_fragment_activity_main);

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belsanex.fszzc.mi.R;
 
-import unnamed.AdConfigBean;
 import unnamed.DashboardViewModel;
 import unnamed.FragmentObserver;
 import unnamed.TextFragmentBinding;
+import unnamed.ViewBindings;
 
 public class DashboardFragment extends Fragment {
     /**
@@ -34,7 +34,7 @@ public class DashboardFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
         int id = R.id.text_dashboard;
-        TextView textDashboard = (TextView) AdConfigBean.findChildViewById(id, rootView);
+        TextView textDashboard = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (textDashboard != null) {
             this.binding = new TextFragmentBinding((ConstraintLayout) rootView, textDashboard);
             return (ConstraintLayout) rootView;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.belsanex.fszzc.mi.R;
 
 import unnamed.FragmentGameBinding;
-import unnamed.AdConfigBean;
+import unnamed.ViewBindings;
 import unnamed.GameWebViewClient;
 import unnamed.SdkBridge;
 
@@ -42,7 +42,7 @@ public class GameFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_game, viewGroup, false);
         int id = R.id.webView;
-        WebView webView = (WebView) AdConfigBean.findChildViewById(id, rootView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
         if (webView != null) {
             this.binding = new FragmentGameBinding((ConstraintLayout) rootView, webView);
             return (ConstraintLayout) rootView;

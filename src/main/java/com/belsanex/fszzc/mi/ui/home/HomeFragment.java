@@ -18,12 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belsanex.fszzc.mi.R;
 
-import unnamed.AdConfigBean;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentResultCallback;
 import unnamed.HomeAdViewModel;
 import unnamed.HomeClickListener;
 import unnamed.HomeLiveDataObserver;
+import unnamed.ViewBindings;
 
 public class HomeFragment extends Fragment {
 
@@ -58,52 +58,52 @@ public class HomeFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         int id = R.id.button1;
-        Button button = (Button) AdConfigBean.findChildViewById(R.id.button1, rootView);
+        Button button = (Button) ViewBindings.findChildViewById(R.id.button1, rootView);
         if (button != null) {
             id = R.id.button2;
-            Button button2 = (Button) AdConfigBean.findChildViewById(R.id.button2, rootView);
+            Button button2 = (Button) ViewBindings.findChildViewById(R.id.button2, rootView);
             if (button2 != null) {
                 id = R.id.button3;
-                Button button3 = (Button) AdConfigBean.findChildViewById(R.id.button3, rootView);
+                Button button3 = (Button) ViewBindings.findChildViewById(R.id.button3, rootView);
                 if (button3 != null) {
                     id = R.id.button4;
-                    Button button4 = (Button) AdConfigBean.findChildViewById(R.id.button4, rootView);
+                    Button button4 = (Button) ViewBindings.findChildViewById(R.id.button4, rootView);
                     if (button4 != null) {
                         id = R.id.button5;
-                        Button button5 = (Button) AdConfigBean.findChildViewById(R.id.button5, rootView);
+                        Button button5 = (Button) ViewBindings.findChildViewById(R.id.button5, rootView);
                         if (button5 != null) {
                             id = R.id.button6;
-                            Button button6 = (Button) AdConfigBean.findChildViewById(R.id.button6, rootView);
+                            Button button6 = (Button) ViewBindings.findChildViewById(R.id.button6, rootView);
                             if (button6 != null) {
                                 id = R.id.button7;
-                                Button button7 = (Button) AdConfigBean.findChildViewById(R.id.button7, rootView);
+                                Button button7 = (Button) ViewBindings.findChildViewById(R.id.button7, rootView);
                                 if (button7 != null) {
                                     id = R.id.button8;
-                                    Button button8 = (Button) AdConfigBean.findChildViewById(R.id.button8, rootView);
+                                    Button button8 = (Button) ViewBindings.findChildViewById(R.id.button8, rootView);
                                     if (button8 != null) {
                                         id = R.id.button9;
-                                        Button button9 = (Button) AdConfigBean.findChildViewById(R.id.button9, rootView);
+                                        Button button9 = (Button) ViewBindings.findChildViewById(R.id.button9, rootView);
                                         if (button9 != null) {
                                             id = R.id.button_login;
-                                            Button buttonLogin = (Button) AdConfigBean.findChildViewById(R.id.button_login, rootView);
+                                            Button buttonLogin = (Button) ViewBindings.findChildViewById(R.id.button_login, rootView);
                                             if (buttonLogin != null) {
                                                 id = R.id.login_card;
-                                                CardView loginCard = (CardView) AdConfigBean.findChildViewById(R.id.login_card, rootView);
+                                                CardView loginCard = (CardView) ViewBindings.findChildViewById(R.id.login_card, rootView);
                                                 if (loginCard != null) {
                                                     id = R.id.row1;
-                                                    ConstraintLayout row1 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row1, rootView);
+                                                    ConstraintLayout row1 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.row1, rootView);
                                                     if (row1 != null) {
                                                         id = R.id.row2;
-                                                        ConstraintLayout row2 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row2, rootView);
+                                                        ConstraintLayout row2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.row2, rootView);
                                                         if (row2 != null) {
                                                             id = R.id.row3;
-                                                            ConstraintLayout row3 = (ConstraintLayout) AdConfigBean.findChildViewById(R.id.row3, rootView);
+                                                            ConstraintLayout row3 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.row3, rootView);
                                                             if (row3 != null) {
                                                                 id = R.id.text_login_status;
-                                                                TextView textLoginStatus = (TextView) AdConfigBean.findChildViewById(R.id.text_login_status, rootView);
+                                                                TextView textLoginStatus = (TextView) ViewBindings.findChildViewById(R.id.text_login_status, rootView);
                                                                 if (textLoginStatus != null) {
                                                                     id = R.id.title_text;
-                                                                    TextView titleText = (TextView) AdConfigBean.findChildViewById(R.id.title_text, rootView);
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(R.id.title_text, rootView);
                                                                     if (titleText != null) {
                                                                         this.binding = new FragmentHomeBinding((ConstraintLayout) rootView, button, button2, button3, button4, button5, button6, button7, button8, button9, buttonLogin, titleText);
                                                                         return (ConstraintLayout) rootView;

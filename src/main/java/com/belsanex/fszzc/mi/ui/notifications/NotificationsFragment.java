@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsanex.fszzc.mi.R;
 
-import unnamed.AdConfigBean;
 import unnamed.FragmentObserver;
 import unnamed.NotificationsViewModel;
 import unnamed.TextFragmentBinding;
+import unnamed.ViewBindings;
 
 public class NotificationsFragment extends Fragment {
     /**
@@ -35,12 +35,12 @@ public class NotificationsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
         int id = R.id.recyclerView;
-        if (((RecyclerView) AdConfigBean.findChildViewById(id, rootView)) != null) {
+        if (((RecyclerView) ViewBindings.findChildViewById(id, rootView)) != null) {
             id = R.id.textNotifications;
-            TextView textNotifications = (TextView) AdConfigBean.findChildViewById(id, rootView);
+            TextView textNotifications = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (textNotifications != null) {
                 id = R.id.tv_empty;
-                if (((TextView) AdConfigBean.findChildViewById(id, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(id, rootView)) != null) {
                     this.binding = new TextFragmentBinding((LinearLayout) rootView, textNotifications);
                     return (LinearLayout) rootView;
                 }
