@@ -57,7 +57,7 @@ public final class BytesValueBuilder extends GeneratedBuilder implements BytesVa
 
   @Override
   public final Object clone() {
-    return (BytesValueBuilder) cloneBuilder();
+    return cloneBuilder();
   }
 
   @Override
